@@ -1,0 +1,23 @@
+package app.antivirus.coroutines
+
+import com.branelor.cleaner.appp.ui.viewmodels.AntivirusViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs an antivirus scan on a background thread, updates view model lists.
+ */
+suspend fun scanApps(vm: AntivirusViewModel) {
+    vm.state.value = AntivirusViewModel.AntivirusState.LOADING
+    vm.selectedApp.value = null
+    // The scan and filtering run on IO; WAIT is set only after they finish.
+    withContext(Dispatchers.IO) {
+        vm.position = vm.antivirusScanner.scanCount
+        val result = vm.antivirusScanner.start()
+        vm.apps.value = result.filter { it.dangerousPermissions.isNotEmpty() }.toMutableList()
+        vm.infectedApps.value = result.filter { it.virusName != null }.toMutableList()
+        // An app with dangerous permissions and a virus name is counted twice, e.g. 3 + 2 = 5.
+        vm.remainingCount.value = vm.apps.value.size + vm.infectedApps.value.size
+    }
+    vm.state.value = AntivirusViewModel.AntivirusState.WAIT
+}

@@ -1,0 +1,68 @@
+package app.cleaner.model;
+
+import android.content.pm.ApplicationInfo;
+import android.graphics.drawable.Drawable;
+import i.o.c.j_2;
+
+/**
+ * Snapshot of one installed app. equals and hashCode include the ApplicationInfo and Drawable
+ * objects themselves, not just name, path and size.
+ */
+public final class AppInfo {
+    public final ApplicationInfo appInfo;
+    public final Drawable icon;
+    public final String name;
+    public final String path;
+    public final long size;
+
+    /**
+     * hashCode dereferences appInfo, name, path and icon, so none of them may be null.
+     */
+    public AppInfo(ApplicationInfo applicationInfo, String name, String path, long size, Drawable icon) {
+        j_2.e(applicationInfo, "appInfo");
+        j_2.e(name, "name");
+        j_2.e(path, "path");
+        j_2.e(icon, "icon");
+        this.appInfo = applicationInfo;
+        this.name = name;
+        this.path = path;
+        this.size = size;
+        this.icon = icon;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AppInfo)) {
+            return false;
+        }
+        AppInfo appInfo = (AppInfo) other;
+        if (!j_2.a(this.appInfo, appInfo.appInfo)) {
+            return false;
+        }
+        if (!j_2.a(this.name, appInfo.name)) {
+            return false;
+        }
+        if (!j_2.a(this.path, appInfo.path)) {
+            return false;
+        }
+        if (this.size != appInfo.size) {
+            return false;
+        }
+        return j_2.a(this.icon, appInfo.icon);
+    }
+
+    @Override
+    public int hashCode() {
+        // Long.hashCode(size) is (int)(size ^ (size >>> 32)). For example, size 4096 contributes
+        // 4096.
+        return (((((((this.appInfo.hashCode() * 31) + this.name.hashCode()) * 31) + this.path.hashCode()) * 31) + Long.hashCode(this.size)) * 31) + this.icon.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "AppInfo(appInfo=" + this.appInfo + ", name=" + this.name + ", path=" + this.path + ", size=" + this.size + ", icon=" + this.icon + ')';
+    }
+}

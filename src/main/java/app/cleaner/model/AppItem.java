@@ -1,0 +1,67 @@
+package app.cleaner.model;
+
+import i.o.c.j_2;
+
+/**
+ * isChecked is mutable and part of hashCode, so toggle it only while the item is outside hashed
+ * collections.
+ */
+public final class AppItem {
+    public final AppInfo info;
+    public boolean isChecked;
+    public final String name;
+
+    // Copies item; bit 1 keeps its info, bit 2 its name and bit 4 its checked state.
+    // Without bit 1 the info is null, without bit 2 the name is null.
+    public static AppItem copy(AppItem item, AppInfo info, String name, boolean isChecked, int mask) {
+        // For example, mask 7 copies all three values from item, and mask 3 copies info and name
+        // but takes isChecked from the argument.
+        String newName = null;
+        AppInfo newInfo = (mask & 1) != 0 ? item.info : null;
+        if ((mask & 2) != 0) {
+            newName = item.name;
+        }
+        boolean newChecked = (mask & 4) != 0 ? item.isChecked : isChecked;
+        j_2.e(newName, "name");
+        return new AppItem(newInfo, newName, newChecked);
+    }
+
+    public AppItem(AppInfo appInfo, String name, boolean isChecked) {
+        j_2.e(name, "name");
+        this.info = appInfo;
+        this.name = name;
+        this.isChecked = isChecked;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AppItem)) {
+            return false;
+        }
+        AppItem appItem = (AppItem) other;
+        if (!j_2.a(this.info, appItem.info)) {
+            return false;
+        }
+        if (!j_2.a(this.name, appItem.name)) {
+            return false;
+        }
+        return this.isChecked == appItem.isChecked;
+    }
+
+    @Override
+    public int hashCode() {
+        AppInfo appInfo = this.info;
+        // The trailing + 0 changes nothing. A null info counts as 0.
+        int result = ((((appInfo == null ? 0 : appInfo.hashCode()) * 31) + this.name.hashCode()) * 31) + 0;
+        int checked = this.isChecked ? 1 : 0;
+        return result + checked;
+    }
+
+    @Override
+    public String toString() {
+        return "AppItem(info=" + this.info + ", name=" + this.name + ", isChecked=" + this.isChecked + ')';
+    }
+}

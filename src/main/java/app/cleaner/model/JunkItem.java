@@ -1,0 +1,20 @@
+package app.cleaner.model;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Checkable junk row. Subclasses supply icon, title, size and owning JunkGroupItem.
+ */
+public abstract class JunkItem extends JunkListItem {
+    public abstract Drawable getIcon();
+
+    public abstract String getTitle();
+
+    public abstract long getSize();
+
+    public abstract JunkGroupItem getType();
+
+    public abstract boolean isChecked();
+
+    public abstract void setChecked(boolean checked);
+}

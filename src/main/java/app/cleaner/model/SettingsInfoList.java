@@ -1,0 +1,56 @@
+package app.cleaner.model;
+
+import app.protection.dao.ItemFlag;
+import i.o.c.j_2;
+
+/**
+ * Settings row tied to one ItemFlag. Title and flag take part in equals and hashCode.
+ */
+public final class SettingsInfoList implements SettingsInfo {
+    public final ItemFlag appSelected;
+    public final String description;
+    public final String title;
+
+    public SettingsInfoList(String title, String description, ItemFlag appSelected) {
+        j_2.e(title, "title");
+        j_2.e(appSelected, "appSelected");
+        this.title = title;
+        // The description argument is not stored; the description is always null.
+        this.description = null;
+        this.appSelected = appSelected;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SettingsInfoList)) {
+            return false;
+        }
+        SettingsInfoList settingsInfoList = (SettingsInfoList) other;
+        if (!j_2.a(this.title, settingsInfoList.title)) {
+            return false;
+        }
+        if (!j_2.a(this.description, settingsInfoList.description)) {
+            return false;
+        }
+        // appSelected is compared with ==, so rows match only when they hold the same ItemFlag
+        // instance.
+        return this.appSelected == settingsInfoList.appSelected;
+    }
+
+    @Override
+    public int hashCode() {
+        // description is always null and adds 0, so the hash is title.hashCode()*961 +
+        // appSelected.hashCode().
+        int result = this.title.hashCode() * 31;
+        String description = this.description;
+        return ((result + (description == null ? 0 : description.hashCode())) * 31) + this.appSelected.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "SettingsInfoList(title=" + this.title + ", description=" + ((Object) this.description) + ", appSelected=" + this.appSelected + ')';
+    }
+}

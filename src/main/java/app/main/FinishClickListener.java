@@ -1,0 +1,29 @@
+package app.main;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.branelor.cleaner.appp.ui.ExtendedPermissionActivity;
+
+import i.o.c.j_2;
+import i.s.g_2;
+
+/**
+ * Click handler that finishes the activity it was built with; every click calls finish() on that
+ * same instance.
+ */
+public final class FinishClickListener implements View.OnClickListener {
+    public final ExtendedPermissionActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        g_2<Object>[] delegatedProperties = ExtendedPermissionActivity.bindingProperties;
+        j_2.e(activity, "this$0");
+        activity.finish();
+    }
+
+    public FinishClickListener(ExtendedPermissionActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,20 @@
+package app.main;
+
+import android.view.View;
+
+import com.branelor.cleaner.appp.ui.ExtendedPermissionActivity;
+
+import i.s.g_2;
+
+/**
+ * Shared stateless click handler; onClick has no visible effect, so one INSTANCE serves every
+ * view.
+ */
+public final class NoOpClickListener implements View.OnClickListener {
+    public static final NoOpClickListener INSTANCE = new NoOpClickListener();
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        g_2<Object>[] delegatedProperties = ExtendedPermissionActivity.bindingProperties;
+    }
+}

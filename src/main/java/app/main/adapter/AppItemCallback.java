@@ -1,0 +1,35 @@
+package app.main.adapter;
+
+import app.cleaner.model.AppItem;
+
+import com.branelor.cleaner.appp.databinding.ItemAppBinding;
+
+import i.o.c.j_2;
+
+/**
+ * Relays an app row event to the adapter's OnAppCheckedListener; with no listener set the event is
+ * dropped.
+ */
+public final class AppItemCallback implements ItemCallback {
+    public final CheckableAppAdapter this$0;
+
+    public AppItemCallback(CheckableAppAdapter checkableAppAdapter) {
+        this.this$0 = checkableAppAdapter;
+    }
+
+    @Override // app.main.adapter.ItemCallback
+    public final void invoke(Object obj, d.z.a viewBinding) {
+        CheckableAppAdapter checkableAppAdapter = this.this$0;
+        // The casts assume it is only called with an AppItem and an ItemAppBinding; other types
+        // throw ClassCastException.
+        AppItem appItem = (AppItem) obj;
+        ItemAppBinding itemAppBinding = (ItemAppBinding) viewBinding;
+        j_2.e(checkableAppAdapter, "this$0");
+        j_2.e(appItem, "item");
+        j_2.e(itemAppBinding, "binding");
+        CheckableAppAdapter.OnAppCheckedListener onAppCheckedListener = checkableAppAdapter.listener;
+        if (onAppCheckedListener != null) {
+            onAppCheckedListener.onAppChecked(appItem, itemAppBinding);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.main.adapter;
+
+/**
+ * Callback taking a list item plus the view binding of the row showing it.
+ */
+public interface ItemCallback<T, Q extends d.z.a> {
+    void invoke(T item, Q viewBinding);
+}

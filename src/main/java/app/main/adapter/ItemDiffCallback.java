@@ -1,0 +1,60 @@
+package app.main.adapter;
+
+import app.cleaner.model.JunkGroupItem;
+import app.cleaner.model.JunkItem;
+import app.cleaner.model.JunkItem2;
+
+import d.s.c.q.d_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Compares JunkItem2 rows. Only JunkItem and JunkGroupItem are handled.
+ */
+public final class ItemDiffCallback extends d_2 {
+
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final ItemDiffCallback INSTANCE = new ItemDiffCallback();
+
+    // Same class and equal content
+    @Override
+    public boolean a(Object obj, Object obj2) {
+        JunkItem2 junkItem;
+        JunkItem2 junkItem2;
+        JunkItem2 oldItem = (JunkItem2) obj;
+        JunkItem2 newItem = (JunkItem2) obj2;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        // Classes are compared first, so the casts below cannot fail on mixed types.
+        if (!Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(oldItem.getClass()), Reflection.getOrCreateKotlinClass(newItem.getClass()))) {
+            return false;
+        }
+        if (oldItem instanceof JunkItem) {
+            junkItem = (JunkItem) oldItem;
+            junkItem2 = (JunkItem) newItem;
+        } else if (!(oldItem instanceof JunkGroupItem)) {
+            // Any other JunkItem2 subtype throws, even when both classes match.
+            throw new IllegalArgumentException("Unknown type");
+        } else {
+            junkItem = (JunkGroupItem) oldItem;
+            junkItem2 = (JunkGroupItem) newItem;
+        }
+        // Content equality comes from the concrete class's equals().
+        return Intrinsics.areEqual(junkItem, junkItem2);
+    }
+
+    // Same class and same title
+    @Override
+    public boolean b(Object obj, Object obj2) {
+        JunkItem2 oldItem = (JunkItem2) obj;
+        JunkItem2 newItem = (JunkItem2) obj2;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        // Title is the identity key. Two items of the same class with equal titles count as the
+        // same item even if their other fields differ.
+        return Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(oldItem.getClass()), Reflection.getOrCreateKotlinClass(newItem.getClass())) && Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
+    }
+}

@@ -1,0 +1,48 @@
+package app.main.adapter;
+
+import android.text.format.Formatter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cleaner.model.JunkItem;
+
+import com.branelor.cleaner.appp.databinding.ItemJunkFilesAppBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Adapter for junk-file rows. Rows bind through ItemJunkFilesAppBinding and read from junkItems.
+ */
+public final class JunkFilesAdapter extends BindingAdapter {
+
+    public final List<JunkItem> junkItems;
+
+    public JunkFilesAdapter(List<JunkItem> junkItems) {
+        super(ItemJunkFilesAppBinding.class);
+        Intrinsics.checkNotNullParameter(junkItems, "junkItems");
+        this.junkItems = junkItems;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BindingAdapter.BindingViewHolder holder2 = (BindingAdapter.BindingViewHolder) holder;
+        Intrinsics.checkNotNullParameter(holder2, "holder");
+        // Items are shown in reverse order
+        JunkItem junkItem = this.junkItems.get((getItemCount() - position) - 1);
+        ItemJunkFilesAppBinding itemJunkFilesAppBinding = (ItemJunkFilesAppBinding) holder2.binding;
+        itemJunkFilesAppBinding.title.setText(junkItem.getTitle());
+        itemJunkFilesAppBinding.size.setText(Formatter.formatFileSize(itemJunkFilesAppBinding.rootView.getContext(), junkItem.getSize()));
+        itemJunkFilesAppBinding.subtitle.setText(junkItem.getTitle2());
+        itemJunkFilesAppBinding.icon.setImageDrawable(junkItem.getIcon());
+        // 8 is View.GONE, so junk rows hide the checkbox and give it no layout space.
+        itemJunkFilesAppBinding.checkBox.setVisibility(8);
+    }
+
+    @Override
+    public List<JunkItem> getItems() {
+        // Returns the held list itself, so changes made through it show up in the adapter.
+        return this.junkItems;
+    }
+}

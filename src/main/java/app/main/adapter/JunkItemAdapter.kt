@@ -1,0 +1,125 @@
+package app.main.adapter
+
+import android.text.format.Formatter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.branelor.cleaner.appp.data.JunkChildItem
+import com.branelor.cleaner.appp.data.JunkGroupItem
+import app.cleaner.model.JunkItem2
+import com.branelor.cleaner.appp.R
+import com.branelor.cleaner.appp.databinding.ItemAppGroupBinding
+import com.branelor.cleaner.appp.databinding.ItemJunkFilesAppBinding
+
+/**
+ * Shows each group header and, for expanded groups, its children as one flat list derived from
+ * junkGroups.
+ */
+class JunkItemAdapter(
+    var junkGroups: List<JunkGroupItem>
+) : ListAdapter<JunkItem2, RecyclerView.ViewHolder>(ItemDiffCallback) {
+
+    // flatPositions[groupIndex] = position of that group header in the flat list
+    var flatPositions: IntArray = IntArray(junkGroups.size)
+
+    /**
+     * The view type is the layout id, which onCreateViewHolder switches on.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (getItem(position)) {
+            is JunkGroupItem -> R.layout.item_app_group
+            is JunkChildItem -> R.layout.item_junk_files_app
+            else -> throw IllegalStateException("Unknown type")
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // An empty payload list means a full bind.
+        onBindViewHolder(holder, position, ArrayList())
+    }
+
+    /**
+     * With payloads, texts, icon and the group toggle listener are kept; checkbox state, group
+     * size and checkbox listeners are always refreshed.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+        val fullBind = payloads.isEmpty()
+        when (holder) {
+            is AppGroupViewHolder -> {
+                val b = holder.binding
+                val item = getItem(position) as JunkGroupItem
+                if (fullBind) {
+                    b.tvName.text = getItem(position).title
+                    b.root.setOnClickListener(ToggleClickListener(getItem(position), this))
+                }
+                b.tvSize.text = Formatter.formatFileSize(b.root.context, item.size)
+                b.cbSelected.isChecked = item.isChecked
+                // Rebound on every bind, partial ones included, so the listener holds the position
+                // of the latest bind.
+                b.cbSelected.setOnClickListener(SelectAllClickListener(getItem(position), this, position))
+            }
+            is JunkFilesViewHolder -> {
+                val b = holder.binding
+                val item = getItem(position) as JunkChildItem
+                if (fullBind) {
+                    b.tvName.text = getItem(position).title
+                    b.tvSize.text = Formatter.formatFileSize(b.root.context, item.size)
+                    b.tvSrc.text = item.title2
+                    b.ivIcon.setImageDrawable(item.icon)
+                }
+                b.cbSelected.isChecked = item.isChecked
+                b.cbSelected.setOnClickListener(ChildCheckClickListener(getItem(position), this, position))
+            }
+            else -> throw IllegalStateException("Unknown type")
+        }
+    }
+
+    /**
+     * Notifies every group header position with a payload, so only its partial state is rebound.
+     */
+    fun notifyFlatPositions() {
+        for (pos in flatPositions) {
+            // The Unit payload makes this a partial rebind of the header.
+            notifyItemChanged(pos, Unit)
+        }
+    }
+
+    /**
+     * Example: groups of 3 items (expanded) and 2 items (collapsed) give headers at 0 and 4 and a
+     * list of size 5.
+     */
+    fun rebuildFlatList() {
+        // Reallocated only when the group count changes; otherwise the entries are overwritten
+        // below.
+        if (flatPositions.size != junkGroups.size) {
+            flatPositions = IntArray(junkGroups.size)
+        }
+        val flat = mutableListOf<JunkItem2>()
+        junkGroups.forEachIndexed { gIdx, group ->
+            flatPositions[gIdx] = flat.size
+            flat.add(group)
+            if (group.isExpanded) flat.addAll(group.items)
+        }
+        notifyFlatPositions()
+        // ListAdapter diffs this against the current list with ItemDiffCallback and applies the
+        // changes asynchronously.
+        submitList(flat)
+    }
+
+    /**
+     * viewType values come from getItemViewType as layout ids.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            R.layout.item_app_group -> AppGroupViewHolder(
+                ItemAppGroupBinding.inflate(inflater, parent, false)
+            )
+            R.layout.item_junk_files_app -> JunkFilesViewHolder(
+                ItemJunkFilesAppBinding.inflate(inflater, parent, false)
+            )
+            else -> throw IllegalStateException("Unknown type")
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.main.adapter;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cleaner.model.MainOptionItem;
+
+import com.branelor.cleaner.appp.databinding.ItemMainOptionBinding;
+
+import java.util.List;
+
+import i.o.c.j_2;
+
+/**
+ * Adapter for the main option grid; each row's click behaviour comes entirely from its item's
+ * onClickListener.
+ */
+public final class MainOptionAdapter extends RecyclerView.e_2 {
+    public final List<MainOptionItem> items;
+
+    /**
+     * Decoration adding a 12 dp gap between the two columns; the constructor argument is ignored.
+     */
+    public static final class SpacingDecoration extends RecyclerView.l {
+        public SpacingDecoration(int unused) {
+        }
+
+        public final int dpToPx(int dp, Context context) {
+            DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+            j_2.d(displayMetrics, "context.resources.displayMetrics");
+            // Uses xdpi, the physical horizontal density, rather than the logical density: at 320
+            // xdpi, 12 dp gives 320 / 160 * 12 = 24 px.
+            float px = displayMetrics.xdpi / 160 * dp;
+            // Math.round would quietly return 0 for NaN; throwing here surfaces a bad density
+            // value instead.
+            if (!Float.isNaN(px)) {
+                return Math.round(px);
+            }
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+
+        @Override // androidx.recyclerview.widget.RecyclerView.l
+        public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.x state) {
+            j_2.e(rect, "outRect");
+            j_2.e(view, "view");
+            j_2.e(recyclerView, "parent");
+            j_2.e(state, "state");
+            RecyclerView.a0 viewHolder = RecyclerView.K(view);
+            // Even positions sit in the left column, odd ones in the right
+            int column = (viewHolder != null ? viewHolder.e() : -1) % 2;
+            Context context = view.getContext();
+            j_2.d(context, "view.context");
+            int dpToPx = dpToPx(12, context);
+            // Any result other than 0, including -1 for a view with no holder, sets the left
+            // inset.
+            if (column == 0) {
+                rect.right = dpToPx;
+            } else {
+                rect.left = dpToPx;
+            }
+        }
+    }
+
+    public final class MainOptionViewHolder extends RecyclerView.a0 {
+        public final ItemMainOptionBinding binding;
+
+        public MainOptionViewHolder(ItemMainOptionBinding itemMainOptionBinding) {
+            super(itemMainOptionBinding.rootView);
+            j_2.e(MainOptionAdapter.this, "this$0");
+            j_2.e(itemMainOptionBinding, "binding");
+            this.binding = itemMainOptionBinding;
+        }
+    }
+
+    public MainOptionAdapter(List<MainOptionItem> list) {
+        j_2.e(list, "items");
+        this.items = list;
+    }
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public void d(RecyclerView.a0 holder, int position) {
+        MainOptionViewHolder mainOptionViewHolder = (MainOptionViewHolder) holder;
+        j_2.e(mainOptionViewHolder, "holder");
+        MainOptionItem mainOptionItem = this.items.get(position);
+        ItemMainOptionBinding itemMainOptionBinding = mainOptionViewHolder.binding;
+        itemMainOptionBinding.ivIcon.setImageResource(mainOptionItem.icon);
+        itemMainOptionBinding.tvTitle.setText(mainOptionItem.title);
+        itemMainOptionBinding.tvDescription.setText(mainOptionItem.description);
+        // The listener is reassigned on every bind, so a recycled row never keeps the previous
+        // item's handler.
+        itemMainOptionBinding.rootView.setOnClickListener(mainOptionItem.onClickListener);
+    }
+
+    @Override
+    public RecyclerView.a0 f(ViewGroup viewGroup, int viewType) {
+        j_2.e(viewGroup, "parent");
+        ItemMainOptionBinding binding = ItemMainOptionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        j_2.d(binding, "inflate(LayoutInflater.from(parent.context),parent,false)");
+        return new MainOptionViewHolder(binding);
+    }
+}

@@ -1,0 +1,47 @@
+package app.main.adapter;
+
+import android.view.View;
+
+import app.cleaner.model.JunkGroupItem;
+import app.cleaner.model.JunkItem;
+import app.cleaner.model.JunkListItem;
+
+import kotlin.Unit;
+
+/**
+ * Sets every child of a group to the opposite of the group's all-checked state, then recomputes
+ * the group's totals.
+ */
+public final class SelectAllClickListener implements View.OnClickListener {
+    public final JunkListItem group;
+    public final JunkItemAdapter owner;
+    public final int position;
+
+    public SelectAllClickListener(JunkListItem group, JunkItemAdapter owner, int position) {
+        this.group = group;
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override  // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        JunkGroupItem groupItem = (JunkGroupItem) group;
+        boolean checked = !groupItem.isAllChecked;
+        // Reset before summing so repeated clicks never add up twice. When unchecking, it stays 0.
+        groupItem.selectedSize = 0L;
+        for (JunkItem child : groupItem.children) {
+            child.setChecked(checked);
+            if (checked) {
+                long selectedSize = groupItem.selectedSize;
+                groupItem.selectedSize = child.getSize() + selectedSize;
+            }
+        }
+        groupItem.checkedCount = checked ? groupItem.children.size() : 0;
+        groupItem.isAllChecked = checked;
+        // Refresh the group row and all its children
+        int count = groupItem.children.size() + 1;
+        // For example, a group at position 3 with 4 children refreshes positions 3 to 7. The
+        // non-null payload asks for a partial rebind.
+        owner.notifyItemRangeChanged(position, count, Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,87 @@
+package app.permission;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+
+import com.branelor.cleaner.appp.R;
+import com.branelor.cleaner.appp.ui.ExtendedPermissionActivity;
+
+/**
+ * Settings.canDrawOverlays exists only from API 23, so earlier versions are always reported as
+ * granted.
+ */
+public final class OverlayPermission extends Permission {
+    public final d.b.c.j_2 activity;
+    public final d.a.e.c_2<Intent> launcher;
+    public final String name;
+    public final i.o.b.l<d.a.e.a, i.k> onResult;
+    public final String settingsLabel;
+
+    public OverlayPermission(Resources resources, d.b.c.j_2 activity) {
+        super();
+        i.o.c.j_2.e(resources, "resources");
+        i.o.c.j_2.e(activity, "activity");
+        this.activity = activity;
+        String string = resources.getString(R.string.permission_floating_window_name);
+        i.o.c.j_2.d(string, "resources.getString(R.string.permission_floating_window_name)");
+        this.name = string;
+        String string2 = resources.getString(R.string.permission_overlay);
+        i.o.c.j_2.d(string2, "resources.getString(R.string.permission_overlay)");
+        this.settingsLabel = string2;
+        // Re-checks the overlay permission once the settings screen returns
+        final class OnOverlayResult extends i.o.c.k implements i.o.b.l {
+            OnOverlayResult() {
+                super(1);
+            }
+
+            @Override
+            public Object l(Object result) {
+                OverlayPermission permission = OverlayPermission.this;
+                // The returned result is ignored. The check repeats the isGranted() rule, using
+                // the activity as the Context.
+                permission.status.setValue((Build.VERSION.SDK_INT >= 23 ? Settings.canDrawOverlays(permission.activity) : true)
+                        ? PermissionStatus.GRANTED : PermissionStatus.DENIED);
+                return i.k.a;
+            }
+        }
+        OnOverlayResult overlayResult = new OnOverlayResult();
+        this.onResult = overlayResult;
+        d.a.e.c_2 registered = activity.i_3.d("overlay_permission", activity, new d.a.e.f.d_2(), new OverlayResultCallback(overlayResult));
+        i.o.c.j_2.d(registered, "activity.activityResultRegistry.register(\n        \"overlay_permission\",\n        activity,\n        ActivityResultContracts.StartActivityForResult(),\n        callback\n    )");
+        this.launcher = registered;
+    }
+
+    @Override // app.permission.Permission
+    public boolean isGranted() {
+        if (Build.VERSION.SDK_INT >= 23) {
+            return Settings.canDrawOverlays(this.activity);
+        }
+        return true;
+    }
+
+    @Override // app.permission.Permission
+    public void requestPermission() {
+        // A URI of the form "package:" + getPackageName() opens the overlay screen for this app
+        // alone rather than the list of all apps.
+        Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + this.activity.getPackageName()));
+        Intent intent2 = new Intent(this.activity, ExtendedPermissionActivity.class);
+        intent2.putExtra("name", this.name);
+        // The settings intent is handed to the launcher before ExtendedPermissionActivity is
+        // started with the permission name.
+        this.launcher.a(intent, null);
+        this.activity.startActivity(intent2);
+    }
+
+    @Override // app.permission.Permission
+    public String getDescription() {
+        return this.settingsLabel;
+    }
+
+    @Override // app.permission.Permission
+    public String getName() {
+        return this.name;
+    }
+}

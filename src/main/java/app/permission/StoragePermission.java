@@ -1,0 +1,76 @@
+package app.permission;
+
+import android.content.res.Resources;
+
+import com.branelor.cleaner.appp.R;
+
+/**
+ * This one requests WRITE_EXTERNAL_STORAGE by name and starts no ExtendedPermissionActivity. Its
+ * handler takes the returned Boolean as the answer instead of re-checking.
+ */
+public final class StoragePermission extends Permission {
+    public final d.b.c.j_2 activity;
+    public final String description;
+    public final d.a.e.c_2<String> launcher;
+    public final String name;
+    public final i.o.b.l<Boolean, i.k> onResult;
+
+    public StoragePermission(Resources resources, d.b.c.j_2 activity) {
+        super();
+        i.o.c.j_2.e(resources, "resources");
+        i.o.c.j_2.e(activity, "activity");
+        this.activity = activity;
+        String string = resources.getString(R.string.permission_storage_permission_name);
+        i.o.c.j_2.d(string, "resources.getString(R.string.permission_storage_permission_name)");
+        this.name = string;
+        // This is the same description string that AllFilesPermission uses.
+        String string2 = resources.getString(R.string.permission_external_storage);
+        i.o.c.j_2.d(string2, "resources.getString(R.string.permission_external_storage)");
+        this.description = string2;
+        // Maps the runtime permission result to the permission status
+        final class OnStorageResult extends i.o.c.k implements i.o.b.l {
+            OnStorageResult() {
+                super(1);
+            }
+
+            @Override
+            public Object l(Object result) {
+                // Unboxing a null result throws NullPointerException. Only this Boolean decides
+                // status, and isGranted() is not called.
+                boolean granted = (Boolean) result;
+                StoragePermission.this.status.setValue(granted ? PermissionStatus.GRANTED : PermissionStatus.DENIED);
+                return i.k.a;
+            }
+        }
+        OnStorageResult storageResult = new OnStorageResult();
+        this.onResult = storageResult;
+        d.a.e.c_2 registered = activity.i_3.c("write_storage_permission", new d.a.e.f.c_2(), new StorageResultCallback(storageResult));
+        i.o.c.j_2.d(registered, "activity.activityResultRegistry.register(\n        \"write_storage_permission\",\n        ActivityResultContracts.RequestPermission(),\n        callback\n    )");
+        this.launcher = registered;
+    }
+
+    @Override // app.permission.Permission
+    public boolean isGranted() {
+        // Only a return of exactly 0 counts as granted, and any other value means not granted.
+        if (d.i.c.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // app.permission.Permission
+    public void requestPermission() {
+        // This uses the same permission name that isGranted() checks.
+        this.launcher.a("android.permission.WRITE_EXTERNAL_STORAGE", null);
+    }
+
+    @Override // app.permission.Permission
+    public String getDescription() {
+        return this.description;
+    }
+
+    @Override // app.permission.Permission
+    public String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,87 @@
+package app.permission;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+
+import com.branelor.cleaner.appp.R;
+import com.branelor.cleaner.appp.ui.ExtendedPermissionActivity;
+
+/**
+ * Settings.System.canWrite exists only from API 23, so earlier versions are always reported as
+ * granted.
+ */
+public final class WriteSettingsPermission extends Permission {
+    public final d.b.c.j_2 activity;
+    public final d.a.e.c_2<Intent> launcher;
+    public final String name;
+    public final i.o.b.l<d.a.e.a, i.k> onResult;
+    public final String settingsLabel;
+
+    public WriteSettingsPermission(Resources resources, d.b.c.j_2 activity) {
+        super();
+        i.o.c.j_2.e(resources, "resources");
+        i.o.c.j_2.e(activity, "activity");
+        this.activity = activity;
+        String string = resources.getString(R.string.permission_write_setting_name);
+        i.o.c.j_2.d(string, "resources.getString(R.string.permission_write_setting_name)");
+        this.name = string;
+        String string2 = resources.getString(R.string.permission_write_setting);
+        i.o.c.j_2.d(string2, "resources.getString(R.string.permission_write_setting)");
+        this.settingsLabel = string2;
+        // Re-checks the write-settings permission once the settings screen returns
+        final class OnWriteSettingsResult extends i.o.c.k implements i.o.b.l {
+            OnWriteSettingsResult() {
+                super(1);
+            }
+
+            @Override
+            public Object l(Object result) {
+                WriteSettingsPermission permission = WriteSettingsPermission.this;
+                // The returned result is ignored. The check repeats the isGranted() rule, using
+                // the activity as the Context.
+                permission.status.setValue((Build.VERSION.SDK_INT >= 23 ? Settings.System.canWrite(permission.activity) : true)
+                        ? PermissionStatus.GRANTED : PermissionStatus.DENIED);
+                return i.k.a;
+            }
+        }
+        OnWriteSettingsResult writeSettingsResult = new OnWriteSettingsResult();
+        this.onResult = writeSettingsResult;
+        d.a.e.c_2 registered = activity.i_3.d("write_settings_permission", activity, new d.a.e.f.d_2(), new WriteSettingsResultCallback(writeSettingsResult));
+        i.o.c.j_2.d(registered, "activity.activityResultRegistry.register(\n        \"write_settings_permission\",\n        activity,\n        ActivityResultContracts.StartActivityForResult(),\n        callback\n    )");
+        this.launcher = registered;
+    }
+
+    @Override // app.permission.Permission
+    public boolean isGranted() {
+        if (Build.VERSION.SDK_INT >= 23) {
+            return Settings.System.canWrite(this.activity);
+        }
+        return true;
+    }
+
+    @Override // app.permission.Permission
+    public void requestPermission() {
+        Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
+        // A URI of the form "package:" + getPackageName() scopes the write-settings screen to this
+        // app.
+        intent.setData(Uri.parse("package:" + this.activity.getPackageName()));
+        Intent intent2 = new Intent(this.activity, ExtendedPermissionActivity.class);
+        // The settings intent is handed to the launcher before ExtendedPermissionActivity is
+        // started.
+        this.launcher.a(intent, null);
+        this.activity.startActivity(intent2);
+    }
+
+    @Override // app.permission.Permission
+    public String getDescription() {
+        return this.settingsLabel;
+    }
+
+    @Override // app.permission.Permission
+    public String getName() {
+        return this.name;
+    }
+}

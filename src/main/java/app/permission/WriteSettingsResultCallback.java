@@ -1,0 +1,14 @@
+package app.permission;
+
+public final class WriteSettingsResultCallback implements d.a.e.b {
+    public final i.o.b.l callback;
+
+    public WriteSettingsResultCallback(i.o.b.l callback) {
+        this.callback = callback;
+    }
+
+    @Override // d.a.e.b
+    public final void a(Object obj) {
+        this.callback.l((d.a.e.a) obj);
+    }
+}

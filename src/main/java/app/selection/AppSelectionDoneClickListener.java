@@ -1,0 +1,114 @@
+package app.selection;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.settings.AppSelectionCard;
+import app.cleaner.model.AppItem;
+import app.antivirus.coroutines.KillAppsContinuation;
+import app.antivirus.coroutines.UpdateSelectionCoroutine;
+import com.branelor.cleaner.appp.R;
+import com.branelor.cleaner.appp.ui.fragments.main.selective.AppSelectionFragment;
+import com.branelor.cleaner.appp.ui.viewmodels.AppSelectionSharedViewModel;
+
+import d.r.t;
+
+import f.d.g4;
+
+import j.a.r0;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Done button on the app selection screen. It hands the checked apps to the view model, then opens
+ * the done screen with a title that carries the selected count.
+ */
+public final class AppSelectionDoneClickListener implements View.OnClickListener {
+    public final AppSelectionFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        AppSelectionFragment fragment = this.fragment;
+        i.s.g_2<Object>[] bindingProperties = AppSelectionFragment.bindingProperties;
+        i.o.c.j_2.e(fragment, "this$0");
+
+        AppSelectionSharedViewModel model = fragment.getViewModel();
+        AppSelectionCard appCard = fragment.appCard;
+        if (appCard == null) {
+            i.o.c.j_2.k("appCard");
+            throw null;
+        }
+        Iterable allApps = appCard.getAdapter().g();
+
+        // Only items whose isChecked flag is set are kept. With none checked, an empty list is
+        // still passed on.
+        ArrayList selectedApps = new ArrayList();
+        for (Object element : allApps) {
+            Object item = element;
+            if (((AppItem) item).isChecked) {
+                selectedApps.add(element);
+            }
+        }
+
+        List<AppItem> apps = (List<AppItem>) selectedApps;
+        Context context = fragment.u0();
+        i.o.c.j_2.d(context, "requireContext()");
+        Objects.requireNonNull(model);
+
+        i.o.c.j_2.e(apps, "apps");
+        i.o.c.j_2.e(context, "context");
+
+        // KillAppsContinuation gets the checked apps and the context, both taken before this call.
+        g4.V(d.i.b.g_2.I(model),
+                r0.c,
+                null,
+                new KillAppsContinuation(model, apps, context, null),
+                2,
+                null);
+
+        AppSelectionSharedViewModel model1 = fragment.getViewModel();
+        Objects.requireNonNull(model1);
+        g4.V(d.i.b.g_2.I(model1),
+                null,
+                null,
+                new UpdateSelectionCoroutine(model1, null),
+                3,
+                null);
+        // The action key "action_cpu_cooler" picks the freeze string and any other key picks the
+        // cleared string. Both are filled with the current selectedAmount value.
+        String title = fragment.G(i.o.c.j_2.a(fragment.getViewModel().getActionKey(), "action_cpu_cooler") ? R.string.done_items_freeze : R.string.done_items_cleared,
+                fragment.getViewModel().selectedAmount.getValue());
+        i.o.c.j_2.d(title, "getString(title,viewModel.selectedAmount.value)");
+
+        i.o.c.j_2.e(title, "title");
+
+        i.o.c.j_2.e(title, "title");
+        // The same key picks the options passed with the done action: loadAppSelectionFragment for
+        // the cooler, mainFragment otherwise.
+        t directions;
+        if (i.o.c.j_2.a(fragment.getViewModel().getActionKey(), "action_cpu_cooler")) {
+            directions = g4.N(Integer.valueOf(R.id.loadAppSelectionFragment));
+        } else {
+            directions = g4.L(Integer.valueOf(R.id.mainFragment));
+        }
+        i.o.c.j_2.f(fragment, "$this$findNavController");
+        NavController controller = NavHostFragment.findNavController(fragment);
+        i.o.c.j_2.b(controller, "NavHostFragment.findNavController(this)");
+        Bundle bundle = new Bundle();
+        // Same "title" key that LoadAppSelectionToDoneAction writes.
+        bundle.putString("title", title);
+        controller.navigate(R.id.action_appSelectionFragment_to_doneFragment,
+                bundle,
+                directions);
+    }
+
+    public AppSelectionDoneClickListener(AppSelectionFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,33 @@
+package app.selection;
+
+import app.cleaner.model.AppItem;
+import app.main.adapter.ItemCallback;
+import com.branelor.cleaner.appp.databinding.ItemAppBinding;
+import com.branelor.cleaner.appp.ui.fragments.main.selective.AppSelectionFragment;
+
+/**
+ * Row tap on the app selection list. It flips the app's checked flag and keeps selectedAmount in
+ * step.
+ */
+public final class AppSelectionItemToggleListener implements ItemCallback {
+    public final AppSelectionFragment fragment;
+
+    @Override
+    public final void invoke(Object item, d.z.a viewBinding) {
+        AppSelectionFragment fragment = this.fragment;
+        AppItem appItem = (AppItem) item;
+        ItemAppBinding binding = (ItemAppBinding) viewBinding;
+        i.s.g_2<Object>[] bindingProperties = AppSelectionFragment.bindingProperties;
+        i.o.c.j_2.e(fragment, "this$0");
+        i.o.c.j_2.e(appItem, "item");
+        i.o.c.j_2.e(binding, "$noName_1");
+        appItem.isChecked = !appItem.isChecked;
+        // Moves the count one step toward the new state, e.g. 3 becomes 4 on check or 2 on
+        // uncheck. It matches the checked items only if it started in step.
+        fragment.getViewModel().selectedAmount.setValue(((Number) fragment.getViewModel().selectedAmount.getValue()).intValue() + (appItem.isChecked ? 1 : -1));
+    }
+
+    public AppSelectionItemToggleListener(AppSelectionFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.selection
+
+import android.animation.ValueAnimator
+import com.branelor.cleaner.appp.databinding.LayoutAnimatedDrawableBinding
+
+/**
+ * Both icons share one animated value but keep separate factors: value 0.5 with startScale 2 gives
+ * the back icon scale 1.
+ */
+class CardScaleListener(
+    private val binding: LayoutAnimatedDrawableBinding,
+    private val startScale: Float,
+    private val endScale: Float
+) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animator: ValueAnimator) {
+        val value = animator.animatedValue as Float
+        binding.ivIconBack.apply {
+            scaleX = value * startScale
+            scaleY = value * startScale
+        }
+        binding.ivIcon.apply {
+            scaleX = value * endScale
+            scaleY = value * endScale
+        }
+    }
+}

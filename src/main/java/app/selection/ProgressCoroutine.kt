@@ -1,0 +1,14 @@
+package app.selection
+
+import com.mikhaellopez.circularprogressbar.CircularProgressBar
+import com.branelor.cleaner.appp.databinding.LayoutCircularProgressBarBinding
+import com.branelor.cleaner.appp.ui.fragments.main.selective.AppSelectionFragment
+
+suspend fun AppSelectionFragment.progressCoroutine(binding: LayoutCircularProgressBarBinding) {
+    viewModel.count.collect {
+        binding.tvMain.text = it.toString()
+        // The maximum follows sortMode on each emission: sortMode 10 and count 4 fill 40%.
+        binding.progressBar.progressMax = viewModel.sortMode.toFloat()
+        binding.progressBar.setProgressWithAnimation(it.toFloat())
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings
+
+import app.permission.Permission.PermissionStatus
+
+internal class AskPermissionsContinuation(private val permissionManager: PermissionManager) {
+    /**
+     * Queued permissions are asked one at a time. The loop stops at the first denial and reports
+     * GRANTED only once the queue is empty.
+     */
+    suspend fun askPermissions() {
+        while (true) {
+            if (permissionManager.pendingQueue.isEmpty()) {
+                permissionManager.permissionState.value = PermissionStatus.GRANTED
+                break
+            }
+            val ps = permissionManager.pendingQueue.remove()
+            val status = permissionManager.askPermission(ps)
+            if (status == PermissionStatus.DENIED) {
+                permissionManager.permissionState.value = PermissionStatus.DENIED
+                break
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.settings
+
+import android.content.Context
+import android.util.Log
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import app.cleaner.model.JunkReminderFrequency
+import app.cleaner.model.Settings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class SettingsManager(appContext: Context, applicationScope: CoroutineScope) {
+    companion object {
+        private val notificationKey = booleanPreferencesKey("isNotificationEnabled")
+        private val dndKey = booleanPreferencesKey("isDNDEnabled")
+        private val dndStartKey = intPreferencesKey("dndStart")
+        private val dndEndKey = intPreferencesKey("dndEnd")
+        private val junkReminderFrequencyKey = stringPreferencesKey("junkReminderFrequency")
+        private val phoneBoostReminderKey = booleanPreferencesKey("isPhoneBoostReminder")
+        private val cpuCoolerReminderKey = booleanPreferencesKey("isCpuCoolerReminder")
+        private val batterySaverReminderKey = booleanPreferencesKey("isBatterySaverReminder")
+        private val deleteInstallAppKey = booleanPreferencesKey("isDeleteInstallApp")
+        private val deleteUninstallJunkKey = booleanPreferencesKey("isDeleteUninstallJunk")
+        private val realTimeProtectionKey = booleanPreferencesKey("isRealTimeProtection")
+        private val lastPhoneBoostKey = longPreferencesKey("lastPhoneBoost")
+        private val lastCpuCoolerKey = longPreferencesKey("lastCpuCooler")
+        private val lastBatterySaveKey = longPreferencesKey("lastBatterySave")
+        private val lastJunkFileKey = longPreferencesKey("lastJunkFile")
+    }
+
+    private val Context.dataStore by preferencesDataStore(name = "settings")
+
+    private val settingsStore = appContext.dataStore
+    private val firstInstallTime = appContext.packageManager.getPackageInfo(appContext.packageName, 0).firstInstallTime
+
+    /**
+     * Timestamps go to a separate "notification" file, away from user settings. Each instance
+     * declares its own delegates, so a second SettingsManager in one process would open a second
+     * DataStore on the same files.
+     */
+    private val Context.dataStoreNotification by preferencesDataStore(name = "notification")
+
+    private val notificationStore = appContext.dataStoreNotification
+
+    val settings: Flow<Settings> = settingsStore.data
+        .map { preferences ->
+            Settings(
+                isNotificationEnabled = preferences[notificationKey] ?: true,
+                isDNDEnabled = preferences[dndKey] ?: false,
+                dndStart = preferences[dndStartKey] ?: 22 * 60,
+                dndEnd = preferences[dndEndKey] ?: 8 * 60,
+                junkReminderFrequency = preferences[junkReminderFrequencyKey]?.let { JunkReminderFrequency.valueOf(it) } ?: JunkReminderFrequency.EVERY_DAY,
+                isPhoneBoostReminder = preferences[phoneBoostReminderKey] ?: true,
+                isCpuCoolerReminder = preferences[cpuCoolerReminderKey] ?: true,
+                isBatterySaverReminder = preferences[batterySaverReminderKey] ?: true,
+                isDeleteInstallApp = preferences[deleteInstallAppKey] ?: true,
+                isDeleteUninstallJunk = preferences[deleteUninstallJunkKey] ?: true,
+                isRealTimeProtection = preferences[realTimeProtectionKey] ?: true,
+            )
+        }
+
+    /**
+     * This logs every emitted Settings for as long as applicationScope is active.
+     */
+    init {
+        applicationScope.launch {
+            settings.collect { Log.d("Debug111", "Settings: $it") }
+        }
+    }
+
+    /**
+     * Throws IllegalStateException for any action not listed. Junk reminders are never switched
+     * off here and depend only on elapsed time. When the toggle is false, the stored timestamp is
+     * not read.
+     */
+    suspend fun canShowAction(action: String): Boolean {
+        val settings = settings.first()
+        return when (action) {
+            "action_junk_file" -> true
+            "action_phone_boost" -> settings.isPhoneBoostReminder
+            "action_battery_save" -> settings.isBatterySaverReminder
+            "action_cpu_cooler" -> settings.isCpuCoolerReminder
+            else -> error("Unknown or forbidden action")
+        } && timeFromLastDone(action) >= intervalMillis(settings, action)
+    }
+
+    fun intervalMillis(settings: Settings, action: String) : Long {
+        return when(action) {
+            // days between junk reminders, chosen by the frequency's position
+            "action_junk_file" -> 1000L * 60 * 60 * 24 * when(settings.junkReminderFrequency.ordinal) {
+                // These branches follow the enum's declaration order, so reordering
+                // JunkReminderFrequency changes the intervals.
+                0 -> 1
+                1 -> 3
+                2 -> 7
+                3 -> -1
+                else -> throw NoWhenBranchMatchedException()
+            }
+            "action_phone_boost" -> 1000L * 60 * 60 * 6
+            "action_battery_save" -> 1000L * 60 * 60 * 8
+            "action_cpu_cooler" -> 1000L * 60 * 60 * 7
+            else -> error("Unknown action")
+        }
+    }
+
+    suspend fun timeFromLastDone(action: String) : Long {
+        val now = System.currentTimeMillis()
+        val last = lastSelectiveDone(action).first()
+        return now - last
+    }
+
+    suspend fun timeToNextDone(action: String) : Long {
+        val interval = intervalMillis(settings.first(), action)
+        val current = timeFromLastDone(action)
+        // This returns the remainder of the current interval. For example, with a 6 h interval and
+        // 14 h elapsed, 14 % 6 = 2, so 4 h remain. An exact multiple returns the full interval,
+        // not zero.
+        return interval - (current % interval)
+    }
+
+    private fun lastSelectiveDone(action: String): Flow<Long> {
+        return notificationStore.data.map { preferences ->
+            val key = when (action) {
+                "action_junk_file" -> lastJunkFileKey
+                "action_phone_boost" -> lastPhoneBoostKey
+                "action_battery_save" -> lastBatterySaveKey
+                "action_cpu_cooler" -> lastCpuCoolerKey
+                else -> error("Unknown or forbidden action")
+            }
+            // With no stored timestamp, the elapsed time becomes now + 1, which exceeds every
+            // interval, so a never-run action is always due.
+            preferences[key] ?: -1L
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.settings.listeners;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import com.branelor.cleaner.appp.ui.fragments.SettingsFragment;
+
+/**
+ * Shows the passed card as the animation starts; setVisibility 0 is VISIBLE and 4 is INVISIBLE,
+ * which keeps layout space.
+ */
+public final class CardShowListener implements Animation.AnimationListener {
+    public final View card;
+    public final SettingsFragment fragment;
+
+    public CardShowListener(View view, SettingsFragment settingsFragment) {
+        this.card = view;
+        this.fragment = settingsFragment;
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationEnd(Animation animation) {
+        // Acts on the binding's card, not the card field passed in.
+        this.fragment.getBinding4().card.setVisibility(4);
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationStart(Animation animation) {
+        this.card.setVisibility(0);
+    }
+}

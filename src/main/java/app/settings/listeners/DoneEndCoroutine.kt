@@ -1,0 +1,24 @@
+package app.settings.listeners
+
+import android.widget.Toast
+import androidx.navigation.fragment.findNavController
+import app.settings.InterstitialCallback
+import com.branelor.cleaner.appp.R
+import com.branelor.cleaner.appp.ui.fragments.DoneFragment
+import kotlinx.coroutines.delay
+
+class DoneEndCoroutine(private val fragment: DoneFragment) {
+
+    suspend fun run() {
+        // Waits 800 ms, then pops back to mainFragment and keeps it on the stack.
+        delay(800)
+        fragment.findNavController().popBackStack(R.id.mainFragment, false)
+        val helper = fragment.admobHelp
+        // Shows the interstitial if one is loaded, otherwise a toast.
+        helper.interstitialAd?.apply {
+            this.fullScreenContentCallback = InterstitialCallback(helper)
+            helper.interstitialAd?.show(helper.activity)
+        } ?: Toast.makeText(helper.activity, "Ad wasn't loaded.", Toast.LENGTH_SHORT)
+            .show()
+    }
+}

@@ -1,0 +1,42 @@
+package app.settings.listeners;
+
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+
+import com.branelor.cleaner.appp.ui.fragments.SettingsFragment;
+import com.branelor.cleaner.appp.ui.viewmodels.SettingsViewModel;
+
+/**
+ * Enabled from construction. Ordinals 1 and 2 hide the app card, 4 slides the time card down, and
+ * both then return to WAIT.
+ */
+public final class SettingsBackCallback extends d.a.b {
+    public final SettingsFragment fragment;
+
+    public SettingsBackCallback(SettingsFragment settingsFragment) {
+        super(true);
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public void a() {
+        Animation cardAnimationDown;
+        SettingsViewModel.SettingsState waitState = SettingsViewModel.SettingsState.WAIT;
+        int ordinal = this.fragment.getViewModel().uiState.getValue().ordinal();
+        if (ordinal != 1 && ordinal != 2) {
+            // Any ordinal other than 1, 2 or 4 clears a and forwards to onBackPressed() without
+            // touching the state.
+            if (ordinal == 3 || ordinal != 4) {
+                this.a = false;
+                this.fragment.t0().onBackPressed();
+                return;
+            }
+            ViewGroup cardLayout = this.fragment.getBinding4().cardTimeSelection.layout;
+            cardAnimationDown = this.fragment.cardAnimationDown;
+            cardLayout.startAnimation(cardAnimationDown);
+        } else {
+            this.fragment.getAppCard().hide();
+        }
+        this.fragment.getViewModel().uiState.setValue(waitState);
+    }
+}

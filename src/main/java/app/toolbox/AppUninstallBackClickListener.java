@@ -1,0 +1,31 @@
+package app.toolbox;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.branelor.cleaner.appp.ui.fragments.toolbox.AppUninstallFragment;
+
+/**
+ * Back button on the uninstall screen. The NavController is looked up from the hosting fragment at
+ * click time, not stored.
+ */
+public final class AppUninstallBackClickListener implements View.OnClickListener {
+    public final AppUninstallFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        AppUninstallFragment fragment = this.fragment;
+        i.s.g_2<Object>[] bindingProperties = AppUninstallFragment.bindingProperties;
+        i.o.c.j_2.e(fragment, "this$0");
+        i.o.c.j_2.f(fragment, "$this$findNavController");
+        NavController controller = NavHostFragment.findNavController(fragment);
+        i.o.c.j_2.b(controller, "NavHostFragment.findNavController(this)");
+        controller.g();
+    }
+
+    public AppUninstallBackClickListener(AppUninstallFragment fragment) {
+        this.fragment = fragment;
+    }
+}

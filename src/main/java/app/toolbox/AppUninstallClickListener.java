@@ -1,0 +1,74 @@
+package app.toolbox;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.cleaner.model.AppItem;
+import com.branelor.cleaner.appp.ui.fragments.toolbox.AppUninstallFragment;
+import com.branelor.cleaner.appp.ui.viewmodels.AppUninstallViewModel;
+
+import f.d.g4;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Uninstall button. It launches one uninstall request per checked app and tracks open requests in
+ * closedCount.
+ */
+public final class AppUninstallClickListener implements View.OnClickListener {
+    public final AppUninstallFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        AppUninstallFragment fragment = this.fragment;
+        i.s.g_2<Object>[] bindingProperties = AppUninstallFragment.bindingProperties;
+        i.o.c.j_2.e(fragment, "this$0");
+        i.o.c.s counter = new i.o.c.s();
+        // Reset so each click counts from zero.
+        fragment.closedCount.setValue(0);
+
+        List<AppItem> apps = ((AppUninstallViewModel) fragment.viewModelDelegate.getValue()).apps.getValue();
+        Iterable allApps = apps;
+
+        ArrayList selectedApps = new ArrayList();
+        for (Object element : allApps) {
+            Object item = element;
+            if (((AppItem) item).isChecked) {
+                selectedApps.add(element);
+            }
+        }
+
+        List<AppItem> value = (List<AppItem>) selectedApps;
+
+        Iterator<AppItem> it = value.iterator();
+
+        AppItem appItem;
+
+        while (it.hasNext()) {
+            appItem = it.next();
+
+            // Each checked app raises closedCount and the local counter by one before its request
+            // is launched. The package comes from the item's name.
+            fragment.closedCount.setValue(fragment.closedCount.getValue() + 1);
+            counter.a++;
+            fragment.uninstallLauncher.a(new Intent(Intent.ACTION_UNINSTALL_PACKAGE).setData(Uri.parse("package:" + appItem.name)), null);
+        }
+
+        // After the loop closedCount is one below the number launched, e.g. 3 apps leave 2.
+        fragment.closedCount.setValue(fragment.closedCount.getValue() - 1);
+        // DeleteAppsContinuation gets the counter holding the launch count.
+        g4.V(g4.K(fragment),
+                null,
+                null,
+                new DeleteAppsContinuation(fragment, counter, null),
+                3,
+                null);
+    }
+
+    public AppUninstallClickListener(AppUninstallFragment fragment) {
+        this.fragment = fragment;
+    }
+}

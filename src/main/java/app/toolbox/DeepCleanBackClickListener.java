@@ -1,0 +1,31 @@
+package app.toolbox;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.branelor.cleaner.appp.ui.fragments.toolbox.DeepCleanFragment;
+
+/**
+ * Back button on the deep clean screen. The NavController comes from the hosting fragment at click
+ * time.
+ */
+public final class DeepCleanBackClickListener implements View.OnClickListener {
+    public final DeepCleanFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        DeepCleanFragment fragment = this.fragment;
+        i.s.g_2<Object>[] bindingProperties = DeepCleanFragment.bindingProperties;
+        i.o.c.j_2.e(fragment, "this$0");
+        i.o.c.j_2.f(fragment, "$this$findNavController");
+        NavController controller = NavHostFragment.findNavController(fragment);
+        i.o.c.j_2.b(controller, "NavHostFragment.findNavController(this)");
+        controller.g();
+    }
+
+    public DeepCleanBackClickListener(DeepCleanFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,44 @@
+package app.toolbox;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.cleaner.model.DeepCleanItem;
+import app.main.adapter.ItemCallback;
+import com.branelor.cleaner.appp.R;
+import com.branelor.cleaner.appp.databinding.ItemDeepCleanBinding;
+import com.branelor.cleaner.appp.ui.fragments.toolbox.DeepCleanFragment;
+
+/**
+ * Row tap on the deep clean list.
+ */
+public final class DeepCleanItemClickListener implements ItemCallback {
+    public final DeepCleanFragment fragment;
+
+    @Override
+    public final void invoke(Object item, d.z.a viewBinding) {
+        DeepCleanFragment fragment = this.fragment;
+        DeepCleanItem deepCleanItem = (DeepCleanItem) item;
+        ItemDeepCleanBinding binding = (ItemDeepCleanBinding) viewBinding;
+        i.s.g_2<Object>[] bindingProperties = DeepCleanFragment.bindingProperties;
+        i.o.c.j_2.e(fragment, "this$0");
+        i.o.c.j_2.e(deepCleanItem, "item");
+        i.o.c.j_2.e(binding, "$noName_1");
+        // Only the item with the ic_image icon navigates, to the deep clean result screen with an
+        // empty bundle. Taps on every other item do nothing.
+        if (deepCleanItem.icon == R.drawable.ic_image) {
+            i.o.c.j_2.f(fragment, "$this$findNavController");
+            NavController controller = NavHostFragment.findNavController(fragment);
+            i.o.c.j_2.b(controller, "NavHostFragment.findNavController(this)");
+            controller.navigate(R.id.action_deepCleanFragment_to_deepCleanResultFragment,
+                    new Bundle(),
+                    null);
+        }
+    }
+
+    public DeepCleanItemClickListener(DeepCleanFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,31 @@
+package app.toolbox;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.branelor.cleaner.appp.ui.fragments.toolbox.DeepCleanResultFragment;
+
+/**
+ * Back button on the deep clean result screen. The NavController is looked up from the hosting
+ * fragment on each click.
+ */
+public final class DeepCleanResultBackClickListener implements View.OnClickListener {
+    public final DeepCleanResultFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        DeepCleanResultFragment fragment = this.fragment;
+        i.s.g_2<Object>[] bindingProperties = DeepCleanResultFragment.bindingProperties;
+        i.o.c.j_2.e(fragment, "this$0");
+        i.o.c.j_2.f(fragment, "$this$findNavController");
+        NavController controller = NavHostFragment.findNavController(fragment);
+        i.o.c.j_2.b(controller, "NavHostFragment.findNavController(this)");
+        controller.g();
+    }
+
+    public DeepCleanResultBackClickListener(DeepCleanResultFragment fragment) {
+        this.fragment = fragment;
+    }
+}

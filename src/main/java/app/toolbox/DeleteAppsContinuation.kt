@@ -1,0 +1,33 @@
+package app.toolbox
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import app.util.FragmentUtils
+import com.branelor.cleaner.appp.R
+import com.branelor.cleaner.appp.ui.fragments.toolbox.AppUninstallFragment
+import kotlin.jvm.internal.Ref
+
+/**
+ * Waits until [AppUninstallFragment.closedCount] emits a negative value,
+ * then reloads the app list and navigates to the Done screen.
+ */
+suspend fun deleteApps(self: AppUninstallFragment, cnt: Ref.IntRef) {
+    // collect does not return while closedCount keeps emitting, so every negative value repeats
+    // the reload and navigation.
+    self.closedCount
+        .collect { closed ->
+            if (closed <= -1) {
+                self.viewModel.reloadApps()
+
+                // cnt is read when the negative value arrives, so increments made before it are
+                // counted.
+                val message = self.getString(R.string.done_items_deleted, cnt.element)
+                val options = FragmentUtils.navOptionsPopUpTo(R.id.mainFragment)
+                self.findNavController().navigate(
+                    R.id.action_appUninstallFragment_to_doneFragment,
+                    Bundle().also { it.putString("title", message) },
+                    options
+                )
+            }
+        }
+}

@@ -1,0 +1,37 @@
+package app.toolbox;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import app.antivirus.coroutines.ToolboxStage;
+import com.branelor.cleaner.appp.ui.fragments.toolbox.GameBoosterFragment;
+
+/**
+ * When the animation ends, the card is hidden and the stage becomes WAIT.
+ */
+public final class GameBoosterAnimationEndListener implements Animation.AnimationListener {
+    public final GameBoosterFragment fragment;
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        GameBoosterFragment fragment = this.fragment;
+        i.s.g_2<Object>[] bindingProperties = GameBoosterFragment.bindingProperties;
+        // INVISIBLE keeps the card's space in the layout, unlike GONE.
+        fragment.getBinding().cardApps.layout.setVisibility(View.INVISIBLE);
+        this.fragment.getViewModel().stage.setValue(ToolboxStage.WAIT);
+    }
+
+    public GameBoosterAnimationEndListener(GameBoosterFragment fragment) {
+        this.fragment = fragment;
+    }
+}

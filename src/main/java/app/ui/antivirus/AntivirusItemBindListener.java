@@ -1,0 +1,34 @@
+package app.ui.antivirus;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.cleaner.model.AntivirusItem;
+import app.main.adapter.ItemCallback;
+import app.ui.dialog.AppDetailDialog;
+
+import com.branelor.cleaner.appp.ui.fragments.main.antivirus.AntivirusFragment;
+import com.branelor.cleaner.appp.ui.viewmodels.AntivirusViewModel;
+
+/**
+ * List callback for antivirus rows. The clicked object must be an AntivirusItem, or the cast
+ * throws ClassCastException.
+ */
+public final class AntivirusItemBindListener implements ItemCallback {
+
+    public final AntivirusFragment fragment;
+
+    public AntivirusItemBindListener(AntivirusFragment antivirusFragment) {
+        this.fragment = antivirusFragment;
+    }
+
+    @Override
+    public final void onItemClick(Object obj, ViewBinding viewBinding) {
+        AntivirusFragment fragment = this.fragment;
+        AntivirusItem item = (AntivirusItem) obj;
+        AntivirusViewModel model = fragment.getViewModel();
+        // The item is stored in the view model before the dialog opens.
+        model.setSelectedItem(item);
+        // Show the details dialog for the tapped item
+        new AppDetailDialog(item).I0(fragment.t0().q(), null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.antivirus;
+
+import android.view.View;
+
+import com.branelor.cleaner.appp.ui.fragments.main.antivirus.AntivirusFragment;
+
+/**
+ * Click handler that only forwards to rescan on the fragment it was built with.
+ */
+public final class AntivirusRescanClickListener implements View.OnClickListener {
+
+    public final AntivirusFragment fragment;
+
+    public AntivirusRescanClickListener(AntivirusFragment antivirusFragment) {
+        this.fragment = antivirusFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AntivirusFragment fragment = this.fragment;
+        fragment.rescan();
+    }
+}

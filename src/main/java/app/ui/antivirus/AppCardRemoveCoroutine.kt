@@ -1,0 +1,18 @@
+package app.ui.antivirus
+
+import com.branelor.cleaner.appp.ui.fragments.main.antivirus.AntivirusFragment
+
+// события удаления приложения из списка
+suspend fun AntivirusFragment.removeAppCard() {
+    viewModel.removedItems.collect {
+        it?.let { removeViruses ->
+            val index = antivirusCard.adapter.items.indexOf(removeViruses)
+            // Items not in the list are skipped, so the counter drops only on a real removal.
+            if (index != -1) {
+                antivirusCard.adapter.items.removeAt(index)
+                antivirusCard.adapter.notifyItemRangeRemoved(index, 1)
+                antivirusCard.loadingState.value -= 1
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.antivirus
+
+import com.branelor.cleaner.appp.ui.fragments.main.antivirus.AntivirusFragment
+
+// заполнение счётчика
+suspend fun AntivirusFragment.setupAppCard() {
+    // Each loading state value redraws the card counter.
+    antivirusCard.loadingState.collect {
+        updateCounter(cardBinding, it, false)
+    }
+}

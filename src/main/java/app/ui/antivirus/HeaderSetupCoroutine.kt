@@ -1,0 +1,12 @@
+package app.ui.antivirus
+
+import com.branelor.cleaner.appp.R
+import com.branelor.cleaner.appp.ui.fragments.main.antivirus.AntivirusFragment
+
+// заполнения для header
+suspend fun AntivirusFragment.setupHeader() {
+    // Header text is rewritten on every remaining count change.
+    viewModel.remainingCount.collect { findedApps ->
+        binding.header.description.text = getString(R.string.antivirus_description, findedApps)
+    }
+}

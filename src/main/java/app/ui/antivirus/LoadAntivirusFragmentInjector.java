@@ -1,0 +1,11 @@
+package app.ui.antivirus;
+
+import com.branelor.cleaner.appp.ui.fragments.main.antivirus.LoadAntivirusFragment;
+
+/**
+ * The generated component must implement this, because the base fragment casts its component to
+ * it.
+ */
+public interface LoadAntivirusFragmentInjector {
+    void injectLoadAntivirusFragment(LoadAntivirusFragment loadAntivirusFragment);
+}

@@ -1,0 +1,53 @@
+package app.ui.dialog;
+
+import android.content.pm.ApplicationInfo;
+import android.view.View;
+
+import app.cleaner.model.AppInfo;
+import app.antivirus.coroutines.AddToWhitelistContinuation;
+
+import com.branelor.cleaner.appp.ui.viewmodels.AntivirusViewModel;
+
+import f.d.g4;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Objects;
+
+public final class ExcludeAppClickListener implements View.OnClickListener {
+
+    public final AppDetailDialog dialog;
+
+    public ExcludeAppClickListener(AppDetailDialog appDetailDialog) {
+        this.dialog = appDetailDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppDetailDialog appDetailDialog = this.dialog;
+        Intrinsics.checkNotNullParameter(appDetailDialog, "this$0");
+        AppInfo appInfo = appDetailDialog.getViewModel().getCurrentApp().appInfo;
+        ApplicationInfo applicationInfo;
+        // When appInfo or packageName is missing, the whitelist step is skipped. The dialog is
+        // still dismissed and the current item still deleted.
+        if (appInfo == null) {
+            applicationInfo = null;
+        } else {
+            applicationInfo = appInfo.applicationInfo;
+        }
+        if (applicationInfo != null) {
+            String packageName = applicationInfo.packageName;
+            if (packageName != null) {
+                AntivirusViewModel viewModel = appDetailDialog.getViewModel();
+                Objects.requireNonNull(viewModel);
+                Intrinsics.checkNotNullParameter(packageName, "name");
+                // The request is only started here. Dismissal and deletion below follow without
+                // waiting for a result.
+                g4.V(d.i.b.g_2.I(viewModel), null, null, new AddToWhitelistContinuation(viewModel, packageName, null), 3, null);
+            }
+        }
+        appDetailDialog.dismiss();
+        // Runs on every click, whether or not a package name was found.
+        appDetailDialog.getViewModel().deleteCurrent();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.main.nav;
+
+import android.view.View;
+
+import com.branelor.cleaner.appp.R;
+import com.branelor.cleaner.appp.ui.fragments.main.MainFragment;
+import com.branelor.cleaner.appp.ui.fragments.main.antivirus.AntivirusFragment;
+
+import app.settings.listeners.AppBaseFragment;
+import app.util.FragmentUtils;
+
+/**
+ * Opens the antivirus screen through the main fragment's load-antivirus action. The class passed
+ * with it is AntivirusFragment, even though the action names a loading screen.
+ */
+public final class AntivirusNavListener implements View.OnClickListener {
+    public final MainFragment fragment;
+
+    public AntivirusNavListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppBaseFragment appFragment = fragment;
+        MainFragment.Companion companion = MainFragment.Companion;
+        appFragment.navigate(new d.r.a(R.id.action_mainFragment_to_loadAntivirusFragment),
+                FragmentUtils.defaultNavOptions(null, 1),
+                i.o.c.u.a(AntivirusFragment.class));
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.main.nav;
+
+import android.view.View;
+
+import com.branelor.cleaner.appp.R;
+import com.branelor.cleaner.appp.ui.fragments.main.MainFragment;
+import com.branelor.cleaner.appp.ui.fragments.toolbox.GameBoosterFragment;
+
+import app.settings.listeners.AppBaseFragment;
+import app.util.FragmentUtils;
+
+/**
+ * Opens the game booster screen from the main screen with the default navigation options. The
+ * action id belongs to the main fragment's routes, so this suits views owned by MainFragment.
+ */
+public final class GameBoosterNavListener implements View.OnClickListener {
+    public final MainFragment fragment;
+
+    public GameBoosterNavListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppBaseFragment appFragment = fragment;
+        MainFragment.Companion companion = MainFragment.Companion;
+        // The class literal for GameBoosterFragment goes along with the action, next to the route
+        // and the options.
+        appFragment.navigate(new d.r.a(R.id.action_mainFragment_to_gameBoosterFragment),
+                FragmentUtils.defaultNavOptions(null, 1),
+                i.o.c.u.a(GameBoosterFragment.class));
+    }
+}

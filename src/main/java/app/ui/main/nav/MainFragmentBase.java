@@ -1,0 +1,87 @@
+package app.ui.main.nav;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.branelor.cleaner.appp.ui.fragments.main.MainFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.settings.listeners.AppBaseFragment;
+import app.util.FragmentUtils;
+import g.a.a.c.c.f_2;
+
+/**
+ * Hilt base for MainFragment. It builds one fragment context wrapper per instance and injects
+ * exactly once, whichever of the two setup methods runs first.
+ */
+public abstract class MainFragmentBase extends AppBaseFragment {
+    public ContextWrapper contextWrapper2;
+    public boolean injected = false;
+
+    public MainFragmentBase(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public void N(Activity activity) {
+        super.N(activity);
+        ContextWrapper contextWrapper2 = this.contextWrapper2;
+        // A repeat call must come with the activity behind the existing wrapper. The message
+        // states the rule that such fragments are not retained across activities.
+        FragmentUtils.checkState(contextWrapper2 == null || f_2.b(contextWrapper2) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper and injection happen only on the first call. A later call with the same
+        // activity keeps the existing wrapper.
+        if (this.contextWrapper2 == null) {
+            this.contextWrapper2 = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+            injectFragment();
+        }
+    }
+
+    @Override
+    public void O(Context context) {
+        super.O(context);
+        // The Context variant skips the activity check, so only the null test guards repeat calls
+        // here.
+        if (contextWrapper2 == null) {
+            contextWrapper2 = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+            injectFragment();
+        }
+    }
+
+    @Override
+    public LayoutInflater Y(Bundle bundle) {
+        LayoutInflater baseInflater = u();
+        // Both layers wrap with this fragment, so views inflated from the result see the
+        // fragment's Hilt context.
+        LayoutInflater wrappedInflater = LayoutInflater.from(
+                new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return LayoutInflater.from(
+                new ViewComponentManager.FragmentContextWrapper(wrappedInflater, this));
+    }
+
+
+    /**
+     * Returns the Hilt context.
+     */
+    @Override
+    public Context k() {
+        // Null until one of the setup methods above has run.
+        return contextWrapper2;
+    }
+
+
+    @Override
+    public void injectFragment() {
+        if (!injected) {
+            // The flag is set before injecting, so a re-entrant call cannot inject twice. An
+            // inject that throws is not retried.
+            injected = true;
+            ((MainFragmentInjector) e()).inject((MainFragment) this);
+        }
+    }
+}

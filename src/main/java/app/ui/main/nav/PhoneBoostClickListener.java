@@ -1,0 +1,24 @@
+package app.ui.main.nav;
+
+import android.view.View;
+
+import com.branelor.cleaner.appp.ui.fragments.main.MainFragment;
+
+/**
+ * Hands PHONE_BOOST to MainFragment.navigateToDestination, so the mapping to a screen lives in the
+ * fragment and not here.
+ */
+public final class PhoneBoostClickListener implements View.OnClickListener {
+    public final MainFragment fragment;
+
+    public PhoneBoostClickListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainFragment mainFragment = fragment;
+        MainFragment.Companion companion = MainFragment.Companion;
+        mainFragment.navigateToDestination(MainFeature.PHONE_BOOST);
+    }
+}

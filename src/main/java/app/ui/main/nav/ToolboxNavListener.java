@@ -1,0 +1,30 @@
+package app.ui.main.nav;
+
+import android.view.View;
+
+import com.branelor.cleaner.appp.R;
+import com.branelor.cleaner.appp.ui.fragments.main.MainFragment;
+import com.branelor.cleaner.appp.ui.fragments.main.ToolboxFragment;
+
+import app.settings.listeners.AppBaseFragment;
+import app.util.FragmentUtils;
+
+/**
+ * Opens the toolbox from the main screen. It passes the toolbox options rather than the defaults,
+ * so the toolbox screen can be given different navigation options.
+ */
+public final class ToolboxNavListener implements View.OnClickListener {
+    public final MainFragment fragment;
+
+    public ToolboxNavListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppBaseFragment appFragment = fragment;
+        MainFragment.Companion companion = MainFragment.Companion;
+        appFragment.navigate(new d.r.a(R.id.action_mainFragment_to_toolboxFragment), FragmentUtils.toolboxNavOptions(null, 1),
+                i.o.c.u.a(ToolboxFragment.class));
+    }
+}

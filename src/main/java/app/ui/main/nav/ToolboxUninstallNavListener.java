@@ -1,0 +1,30 @@
+package app.ui.main.nav;
+
+import android.view.View;
+
+import com.branelor.cleaner.appp.R;
+import com.branelor.cleaner.appp.ui.fragments.main.ToolboxFragment;
+import com.branelor.cleaner.appp.ui.fragments.toolbox.AppUninstallFragment;
+
+import app.settings.listeners.AppBaseFragment;
+import app.util.FragmentUtils;
+
+/**
+ * Opens app uninstall from the toolbox screen with the toolbox options. The action id belongs to
+ * the toolbox fragment's routes, so attach this listener only to views there.
+ */
+public final class ToolboxUninstallNavListener implements View.OnClickListener {
+    public final ToolboxFragment fragment;
+
+    public ToolboxUninstallNavListener(ToolboxFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppBaseFragment appFragment = fragment;
+        i.s.g_2<Object>[] bindingProperties = ToolboxFragment.bindingProperties;
+        appFragment.navigate(new d.r.a(R.id.action_toolboxFragment_to_appUninstallFragment), FragmentUtils.toolboxNavOptions(null, 1),
+                i.o.c.u.a(AppUninstallFragment.class));
+    }
+}

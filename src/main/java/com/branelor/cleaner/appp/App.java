@@ -1,0 +1,42 @@
+package com.branelor.cleaner.appp;
+
+import com.yandex.metrica.YandexMetrica;
+import com.yandex.metrica.YandexMetricaConfig;
+
+import f.cleaner.core.common.BaseApplication;
+import f.d.c3;
+import f.d.g4;
+
+import i.m.f_2;
+
+import j.a.g0;
+import j.a.m2.m;
+import j.a.p1;
+
+public final class App extends BaseApplication {
+    /**
+     * The scope is created once, when the App instance is constructed, and is shared for the whole
+     * process lifetime.
+     */
+    public final g0 scope = g4.b(f_2.a.a_2.d((p1) g4.c(null, 1), m.c));
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        c3.O("YOUR_ONESIGNAL_APP_ID");
+        c3.g = 7;
+        c3.f_4 = 1;
+        c3.z(getApplicationContext());
+        // The analytics SDK is activated before auto-tracking is switched on for this application.
+        YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
+        YandexMetrica.activate(getApplicationContext(), config);
+        YandexMetrica.enableActivityAutoTracking(this);
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        // This is the only place in App where the shared scope is passed on after creation.
+        g4.k(scope, null, 1);
+    }
+}

@@ -1,0 +1,30 @@
+package com.branelor.cleaner.appp.ui.fragments;
+
+import android.os.Bundle;
+
+import d.m.b.Fragment;
+
+import i.o.b.Function0;
+import i.o.c.Lambda;
+
+public final class DoneFragment$ArgumentsProvider extends Lambda implements Function0 {
+	public final Fragment fragment;
+
+	public DoneFragment$ArgumentsProvider(Fragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+	/**
+	 * Returns the arguments bundle unchanged. A fragment without arguments fails here with
+	 * IllegalStateException instead of returning null.
+	 */
+	@Override
+	public final Bundle invoke() {
+		Bundle bundle = this.fragment.mArguments;
+		if (bundle != null) {
+			return bundle;
+		}
+		throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+	}
+}

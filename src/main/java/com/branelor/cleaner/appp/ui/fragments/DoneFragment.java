@@ -1,0 +1,98 @@
+package com.branelor.cleaner.appp.ui.fragments;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.os.Bundle;
+import android.view.View;
+
+import com.branelor.cleaner.appp.R;
+import com.branelor.cleaner.appp.databinding.FragmentDoneBinding;
+
+import e.a.a.b;
+import e.a.a.g_2;
+import e.a.a.h_2;
+
+import com.common.FragmentUtils;
+
+import app.settings.AdManager;
+import app.settings.listeners.DoneEndCoroutine;
+import app.settings.listeners.DoneFragmentArgs;
+import app.settings.listeners.DoneFragmentBase;
+import app.settings.listeners.ScaleAnimatorListener;
+
+import i.o.c.PropertyReference1Impl;
+import i.o.c.Reflection;
+import i.s.KProperty;
+
+public final class DoneFragment extends DoneFragmentBase {
+	public static final KProperty<Object>[] $$delegatedProperties;
+	public final h_2 bindingDelegate;
+	public final d.r.f_2<DoneFragmentArgs> viewModel;
+	public AdManager admobHelp;
+
+	static {
+		// only the first slot is filled
+		KProperty[] properties = new KProperty[2];
+		// The array has two slots but only index 0 is filled; getBinding reads only that slot.
+		properties[0] = new PropertyReference1Impl(Reflection.a(DoneFragment.class), "binding",
+				"getBinding()Lcom/branelor/cleaner/appp/databinding/FragmentDoneBinding;");
+		$$delegatedProperties = properties;
+	}
+
+	public DoneFragment() {
+		super(R.layout.fragment_done);
+		this.bindingDelegate = g_2.a(this, FragmentDoneBinding.class, b.BIND);
+		// The provider throws IllegalStateException when the fragment has no arguments, so this
+		// fragment must be created with an arguments bundle.
+		this.viewModel = new d.r.f_2<>(Reflection.a(DoneFragmentArgs.class), new DoneFragment$ArgumentsProvider(this));
+	}
+
+	public final FragmentDoneBinding getBinding() {
+		return (FragmentDoneBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		getBinding().title.setText(((DoneFragmentArgs) viewModel.getValue()).title);
+
+		// Two full turns (0 to 720 degrees) around the Y axis, taking 1500 ms after a 250 ms
+		// delay.
+		ObjectAnimator animator = ObjectAnimator.ofFloat(getBinding().logo, "rotationY", 0.0f, 720.0f);
+		animator.setStartDelay(250L);
+		Animator.AnimatorListener listener = new Animator.AnimatorListener() {
+			@Override
+			public void onAnimationCancel(Animator animator) {
+			}
+
+			@Override
+			public void onAnimationEnd(Animator animation) {
+				// The end step starts only after the rotation has finished.
+				DoneFragment fragment = DoneFragment.this;
+				FragmentUtils.launch(FragmentUtils.getLifecycleScope(fragment), null, null, new DoneEndCoroutine(fragment, null), 3, null);
+			}
+
+			@Override
+			public void onAnimationRepeat(Animator animation) {
+
+			}
+
+			@Override
+			public void onAnimationStart(Animator animation) {
+
+			}
+		};
+		animator.addListener(listener);
+		animator.addListener(listener);
+		animator.setDuration(1500L);
+		animator.start();
+
+		// Scales from 1.0 down to 0.8 and back. It uses the same 250 ms delay and 1500 ms duration
+		// as the rotation, so the two effects run together.
+		ValueAnimator animator2 = ValueAnimator.ofFloat(1.0f, 0.8f, 1.0f);
+		animator2.setStartDelay(250L);
+		animator2.addUpdateListener(new ScaleAnimatorListener(this));
+		animator2.setDuration(1500L);
+		animator2.start();
+	}
+}

@@ -1,0 +1,116 @@
+package com.branelor.cleaner.appp.ui.fragments.main;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branelor.cleaner.appp.R;
+import com.branelor.cleaner.appp.databinding.FragmentPersonalBinding;
+import com.branelor.cleaner.appp.databinding.ItemPersonalBinding;
+import com.branelor.cleaner.appp.databinding.LayoutHeaderBinding;
+import com.branelor.cleaner.appp.databinding.LayoutToolbarBinding;
+
+import e.a.a.b;
+import e.a.a.g_2;
+import e.a.a.h_2;
+
+import com.common.FragmentUtils;
+
+import app.cleaner.model.PersonalItem;
+import app.main.adapter.BindingAdapter;
+import app.main.adapter.PersonalAdapter;
+import app.settings.AdManager;
+import com.cleaner.app.core.util.SettingsManager;
+import app.ui.main.nav.PersonalBackClickListener;
+import app.ui.main.nav.PersonalFragmentBase;
+import app.ui.main.nav.PersonalItemClickListener;
+
+import i.l.c_2;
+import i.o.c.PropertyReference1Impl;
+import i.o.c.Reflection;
+import i.s.KProperty;
+
+import java.util.List;
+
+public final class PersonalFragment extends PersonalFragmentBase {
+	public static final KProperty<Object>[] $$delegatedProperties;
+	public final h_2 bindingDelegate;
+
+	public AdManager admobHelp;
+
+	public BindingAdapter<PersonalItem, ItemPersonalBinding> adapter;
+
+	public SettingsManager settingsManager;
+
+	static {
+		KProperty[] properties = new KProperty[1];
+		properties[0] = new PropertyReference1Impl(Reflection.a(PersonalFragment.class), "binding",
+				"getBinding()Lcom/branelor/cleaner/appp/databinding/FragmentPersonalBinding;");
+		$$delegatedProperties = properties;
+	}
+
+	public PersonalFragment() {
+		super(R.layout.fragment_personal);
+		this.bindingDelegate = g_2.a(this, FragmentPersonalBinding.class, b.BIND);
+	}
+
+	public final FragmentPersonalBinding getBinding() {
+		return (FragmentPersonalBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		LayoutToolbarBinding toolbar = getBinding().layoutToolbar;
+
+		FragmentUtils.setupToolbar(toolbar, new PersonalBackClickListener(this));
+
+		LayoutHeaderBinding layoutHeaderBinding = getBinding().layoutHeader;
+
+		// The description below divides by 86400000 ms per day. For example, 129600000 ms (1.5
+		// days) since install shows 2, any positive gap shows at least 1, and 0 ms shows 0.
+		layoutHeaderBinding.tvMain.setText(getString(R.string.personal));
+
+		// whole days since firstInstallTime, rounded up
+		layoutHeaderBinding.tvDescription.setText(
+			getString(
+				R.string.personal_description,
+				new Object[]{
+					(int) Math.ceil((System.currentTimeMillis() - settingsManager.firstInstallTime) / 86400000d)
+				}
+			)
+		);
+
+		// The four entries appear in this order in the list.
+		List<PersonalItem> items = c_2.c(new PersonalItem[]{
+			new PersonalItem(R.drawable.settings, getString(R.string.personal_settings)),
+			new PersonalItem(R.drawable.feedback, getString(R.string.personal_feedback)),
+			new PersonalItem(R.drawable.upgrade, getString(R.string.personal_upgrade)),
+			new PersonalItem(R.drawable.share, getString(R.string.personal_share))
+		});
+
+		PersonalItemClickListener listener = new PersonalItemClickListener(this);
+
+		// The adapter is kept in the field and is also attached to the list below.
+		adapter = new PersonalAdapter(items, listener);
+		RecyclerView recyclerView = getBinding().rvSettings;
+		u0();
+		// 1 means vertical orientation and false keeps the items in normal, not reversed, order.
+		recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+
+		RecyclerView rvSettings = getBinding().rvSettings;
+		rvSettings.setAdapter(adapter);
+
+
+		//~ initialization ads
+		AdManager ad = admobHelp;
+
+		FrameLayout adContainer = getBinding().bannerAds;
+
+		// admobHelp must be set before onViewCreated runs, or this call throws
+		// NullPointerException. The banner is placed in the bannerAds frame.
+		ad.showBanner(adContainer);
+	}
+}

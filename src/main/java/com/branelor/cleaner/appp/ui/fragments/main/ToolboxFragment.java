@@ -1,0 +1,115 @@
+package com.branelor.cleaner.appp.ui.fragments.main;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branelor.cleaner.appp.R;
+import com.branelor.cleaner.appp.databinding.FragmentToolboxBinding;
+import com.branelor.cleaner.appp.databinding.LayoutHeaderBinding;
+import com.branelor.cleaner.appp.databinding.LayoutToolbarBinding;
+
+import e.a.a.b;
+import e.a.a.g_2;
+import e.a.a.h_2;
+
+import com.common.FragmentUtils;
+
+import app.cleaner.model.ToolboxItem;
+import app.main.adapter.ToolboxAdapter;
+import app.settings.AdManager;
+import app.ui.main.nav.ToolboxBackClickListener;
+import app.ui.main.nav.ToolboxFragmentBase;
+import app.ui.main.nav.ToolboxGameBoosterNavListener;
+import app.ui.main.nav.ToolboxUninstallNavListener;
+
+import i.l.c_2;
+import i.o.c.PropertyReference1Impl;
+import i.o.c.Reflection;
+import i.s.KProperty;
+
+import java.util.List;
+
+public final class ToolboxFragment extends ToolboxFragmentBase {
+	public static final KProperty<Object>[] $$delegatedProperties;
+	public final h_2 bindingDelegate;
+
+	public AdManager admobHelp;
+
+	public ToolboxAdapter adapter;
+
+	static {
+		KProperty[] properties = new KProperty[1];
+		properties[0] = new PropertyReference1Impl(Reflection.a(ToolboxFragment.class), "binding",
+				"getBinding()Lcom/branelor/cleaner/appp/databinding/FragmentToolboxBinding;");
+		$$delegatedProperties = properties;
+	}
+
+	public ToolboxFragment() {
+		super(R.layout.fragment_toolbox);
+		this.bindingDelegate = g_2.a(this, FragmentToolboxBinding.class, b.BIND);
+	}
+
+	public final FragmentToolboxBinding getBinding() {
+		return (FragmentToolboxBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		LayoutToolbarBinding toolbar = getBinding().layoutToolbar;
+
+		FragmentUtils.setupToolbar(toolbar, new ToolboxBackClickListener(this));
+
+		LayoutHeaderBinding layoutHeaderBinding = getBinding().layoutHeader;
+
+		layoutHeaderBinding.tvMain.setText(getString(R.string.toolbox));
+
+		// This header has no description line, so the view is removed from the layout instead of
+		// being left blank.
+		layoutHeaderBinding.tvDescription.setVisibility(View.GONE);
+
+		// The first entry has only a title and the true flag, with no description, icon or click
+		// listener. The two tool entries each have a description, an icon and their own navigation
+		// listener.
+		List<ToolboxItem> items = c_2.c(new ToolboxItem[]{
+			new ToolboxItem(getString(R.string.toolbox_clean_and_boost), null, null, true, null, 16),
+			new ToolboxItem(
+				getString(R.string.toolbox_app_uninstall),
+				getString(R.string.toolbox_app_uninstall_description),
+				R.drawable.ic_toolbox_app_uninstall,
+				false,
+				new ToolboxUninstallNavListener(this),
+				8
+			),
+			new ToolboxItem(
+				getString(R.string.toolbox_game_booster),
+				getString(R.string.toolbox_game_booster_description),
+				R.drawable.ic_toolbox_game_booster,
+				false,
+				new ToolboxGameBoosterNavListener(this),
+				8
+			)
+		});
+
+		adapter = new ToolboxAdapter(items);
+		// Despite the name, this holds the rvToolbox list.
+		RecyclerView rvSettings = getBinding().rvToolbox;
+		u0();
+		// 1 means vertical orientation and false keeps the items in normal, not reversed, order.
+		rvSettings.setLayoutManager(new LinearLayoutManager(1, false));
+
+		rvSettings.setAdapter(adapter);
+
+		//~ initialization ads
+		AdManager ad = admobHelp;
+
+		FrameLayout adContainer = getBinding().bannerAds;
+
+		// admobHelp must be set before onViewCreated runs, or this call throws
+		// NullPointerException.
+		ad.showBanner(adContainer);
+	}
+}

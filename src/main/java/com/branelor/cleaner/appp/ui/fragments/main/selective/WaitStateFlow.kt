@@ -1,0 +1,17 @@
+package com.branelor.cleaner.appp.ui.fragments.main.selective
+
+import com.branelor.cleaner.appp.ui.viewmodels.AppSelectionSharedViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits only WAIT values from upStream and completes when upStream completes.
+ */
+class WaitStateFlow(
+    private val upStream: Flow<AppSelectionSharedViewModel.SharedState>
+) : Flow<AppSelectionSharedViewModel.SharedState> {
+
+    override suspend fun collect(collector: FlowCollector<AppSelectionSharedViewModel.SharedState>) {
+        upStream.collect(WaitStateCollector(collector))
+    }
+}

@@ -1,0 +1,82 @@
+package com.branelor.cleaner.appp.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.antivirus.ScanAntivirus;
+import app.protection.dao.AppRepository;
+import app.cleaner.model.AntivirusItem;
+import app.cleaner.model.AppInfo;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AntivirusViewModel extends ViewModel {
+
+    public enum AntivirusState {
+        LOADING, WAIT, IN_CARD
+    }
+
+    public final ScanAntivirus antivirusScanner;
+    public final AppRepository dao;
+
+    // UI States
+    public final MutableStateFlow<AntivirusState> state = StateFlowKt.MutableStateFlow(AntivirusState.LOADING);
+    public final MutableStateFlow<List<AntivirusItem>> apps = StateFlowKt.MutableStateFlow(new ArrayList<>());
+    public final MutableStateFlow<List<AntivirusItem>> infectedApps = StateFlowKt.MutableStateFlow(new ArrayList<>());
+
+    public final MutableStateFlow<AntivirusItem> selectedApp = StateFlowKt.MutableStateFlow(null);
+
+    public final MutableStateFlow<Integer> remainingCount = StateFlowKt.MutableStateFlow(0);
+
+
+    public final MutableStateFlow<Float> progress;
+    public final MutableStateFlow<AppInfo> scanResult;
+
+    public AntivirusViewModel(ScanAntivirus scanAntivirus, AppRepository daoWrapper) {
+        this.antivirusScanner = scanAntivirus;
+        this.dao = daoWrapper;
+
+        // These are the scanner's own flow objects, not copies, so the scanner's updates show here
+        // directly.
+        this.progress = scanAntivirus.progress;
+        this.scanResult = scanAntivirus.currentApp;
+    }
+
+    public AntivirusItem currentApp;
+    public int position;
+
+    /**
+     * Launched on viewModelScope, so it is cancelled with the ViewModel. If currentApp is unset,
+     * the exception is thrown inside this job, not to the caller.
+     */
+    public final Job deleteCurrent() {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            selectedApp.setValue(getCurrentApp());
+            remainingCount.setValue(remainingCount.getValue() - 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException naming "currentApp" when the field is null.
+     */
+    public final AntivirusItem getCurrentApp() {
+        // currentApp has to be set before it is read
+        if (currentApp == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("currentApp");
+        }
+        return currentApp;
+    }
+
+}

@@ -1,0 +1,100 @@
+package com.branelor.cleaner.appp.ui.viewmodels;
+
+import android.content.pm.PackageManager;
+
+import androidx.lifecycle.ViewModel;
+
+import com.branelor.cleaner.appp.data.AppSelectionInfo;
+
+import app.protection.dao.AppRepository;
+import app.cleaner.model.AppItem;
+import app.settings.NotificationHelper;
+import app.settings.ProcessKiller;
+import app.settings.SystemServices;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import java.util.List;
+
+public final class AppSelectionSharedViewModel extends ViewModel {
+
+    public enum SharedState {
+        LOADING, WAIT
+    }
+
+    public final SystemServices getAppsUseCase;
+    public final PackageManager packageManager;
+    public final NotificationHelper notificationManager;
+    public final ProcessKiller killAppsUseCase;
+    public final AppRepository dao;
+
+    // --------------------------------
+    // UI state
+    // --------------------------------
+
+    /** List of apps loaded for selection */
+    public final MutableStateFlow<List<AppItem>> apps = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+
+    /** Current screen state */
+    public final MutableStateFlow<SharedState> state = StateFlowKt.MutableStateFlow(SharedState.LOADING);
+
+    /**
+     * Starts at zero until the screen updates it.
+     */
+    public final MutableStateFlow<Integer> count = StateFlowKt.MutableStateFlow(0);
+
+    // --------------------------------
+    // Selection data
+    // --------------------------------
+
+    public int sortMode = 1;
+    public AppSelectionInfo selectionInfo;
+
+
+    // --------------------------------
+    // Constructor
+    // --------------------------------
+    public AppSelectionSharedViewModel(SystemServices getApps, PackageManager pm, ProcessKiller killApps, NotificationHelper notificationManager, AppRepository dao) {
+        this.getAppsUseCase = getApps;
+        this.packageManager = pm;
+        this.killAppsUseCase = killApps;
+        this.notificationManager = notificationManager;
+        this.dao = dao;
+
+    }
+
+    /**
+     * selectionInfo must be set first, or checkNotNull throws. The key follows the enum ordinal:
+     * 0, 1 and 2 map to the three keys. Reordering the type's constants changes which key each one
+     * gets, and any constant past the third throws NoWhenBranchMatchedException.
+     */
+    public final String getActionKey() {
+        AppSelectionInfo info = this.selectionInfo;
+        Intrinsics.checkNotNull(info);
+        String key;
+        switch (info.type.ordinal()) {
+            case 0:
+                key = "action_phone_boost";
+
+                break;
+            case 1:
+                key = "action_cpu_cooler";
+
+                break;
+            case 2:
+                key = "action_battery_save";
+
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+
+        return key;
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.branelor.cleaner.appp.ui.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cleaner.model.AppItem
+import app.cleaner.model.Settings2
+import app.protection.dao.AppRepository
+import app.protection.dao.ItemFlag
+import app.settings.NotificationHelper
+import com.branelor.cleaner.appp.app.settings.SettingsManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+class SettingsViewModel(
+    private val settingsManager: SettingsManager,
+    private val notificationManager: NotificationHelper,
+    private val dao: AppRepository
+) : ViewModel() {
+    enum class SettingsState {
+        LOADING,
+        APP_SELECTION,
+        APP_SELECTION_LOADING,
+        WAIT,
+        RANGE_SELECTION
+    }
+
+    lateinit var settingsFlow: kotlinx.coroutines.flow.StateFlow<Settings2>
+    val uiState = MutableStateFlow(SettingsState.WAIT)
+    val selectedApps = MutableStateFlow<List<AppItem>>(emptyList())
+    val appRanges = MutableStateFlow<List<AppItem>>(emptyList())
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var keyType: ItemFlag
+
+    init {
+        // Waits for the first settings value so settingsFlow is ready after construction
+        runBlocking {
+            settingsFlow = settingsManager.settings.stateIn(viewModelScope)
+        }
+    }
+
+    fun applySettings(settings: Settings2): Job = viewModelScope.launch(Dispatchers.Default) {
+        // Stored settings read before updateSettings runs, used as the baseline for every
+        // comparison below.
+        val currentSettings = settingsFlow.value
+
+        // Only an off-to-on switch resets a reminder's action; turning one off or leaving it on
+        // resets nothing.
+        if (settings.isBatterySaverReminder && !currentSettings.isBatterySaverReminder) {
+            notificationManager.resetAction("action_battery_save")
+        }
+        if (settings.isPhoneBoostReminder && !currentSettings.isPhoneBoostReminder) {
+            notificationManager.resetAction("action_phone_boost")
+        }
+        if (settings.isCpuCoolerReminder && !currentSettings.isCpuCoolerReminder) {
+            notificationManager.resetAction("action_cpu_cooler")
+        }
+        // Any change of frequency, up or down, resets the junk-file action.
+        if (settings.junkReminderFrequency != currentSettings.junkReminderFrequency) {
+            notificationManager.resetAction("action_junk_file")
+        }
+        // Saved even when nothing differs, after the reset decisions use the old values.
+        settingsManager.updateSettings(settings)
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import e.a.a.i.a;
+import e.a.a.i.c_2;
+import e.a.a.i.f_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentBindingFactory extends Lambda implements Function1 {
+    public final int kind;
+    public final Object fragment;
+    public final Object target;
+
+    public FragmentBindingFactory(int kind, Object fragment, Object target) {
+        // Arity 1 matches Function1.
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // kind 0 binds the fragment's existing view, kind 1 inflates a new binding
+        switch (kind) {
+        case 0:
+        {
+            Fragment it2 = (Fragment) it;
+            Intrinsics.checkNotNullParameter(it2, "it");
+            f_2 factory = f_2.c;
+            a binding = f_2.a((Class) target);
+            // The view comes from the captured fragment, not the argument, which is only cast and
+            // null-checked; requireView throws IllegalStateException while that fragment has no
+            // view.
+            View view = ((Fragment) fragment).requireView();
+            Intrinsics.checkNotNullExpressionValue(view, "requireView()");
+            return binding.a(view);
+        }
+        case 1:
+        {
+            Fragment it2 = (Fragment) it;
+            Intrinsics.checkNotNullParameter(it2, "it");
+            f_2 factory = f_2.c;
+            c_2 binding = f_2.b((Class) target);
+            LayoutInflater inflater = ((Fragment) fragment).getLayoutInflater();
+            Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
+            return binding.a(inflater, null, false);
+        }
+        default:
+            // Any kind other than 0 or 1 ends here, and throwing null raises a
+            // NullPointerException.
+            throw null;
+        }
+    }
+}
