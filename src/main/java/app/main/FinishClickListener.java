@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.branelor.cleaner.appp.ui.ExtendedPermissionActivity;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import i.s.g_2;
 
 /**
@@ -19,7 +19,7 @@ public final class FinishClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         g_2<Object>[] delegatedProperties = ExtendedPermissionActivity.bindingProperties;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 

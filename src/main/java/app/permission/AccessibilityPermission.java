@@ -21,14 +21,14 @@ public final class AccessibilityPermission extends Permission {
 
     public AccessibilityPermission(Resources resources, d.b.c.j_2 activity) {
         super();
-        i.o.c.j_2.e(resources, "resources");
-        i.o.c.j_2.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         String string = resources.getString(R.string.permission_accessibility_name);
-        i.o.c.j_2.d(string, "resources.getString(R.string.permission_accessibility_name)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.permission_accessibility_name)");
         this.name = string;
         String string2 = resources.getString(R.string.permission_accessibility_setting);
-        i.o.c.j_2.d(string2, "resources.getString(R.string.permission_accessibility_setting)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.permission_accessibility_setting)");
         this.settingsLabel = string2;
         // Re-checks whether the accessibility service is running once the settings screen returns
         final class OnAccessibilityResult extends i.o.c.k implements i.o.b.l {
@@ -50,7 +50,7 @@ public final class AccessibilityPermission extends Permission {
         OnAccessibilityResult accessibilityResult = new OnAccessibilityResult();
         this.onResult = accessibilityResult;
         d.a.e.c_2 registered = activity.i_3.d("accessibility_permission", activity, new d.a.e.f.d_2(), new AccessibilityResultCallback(accessibilityResult));
-        i.o.c.j_2.d(registered, "activity.activityResultRegistry.register(\n        \"accessibility_permission\",\n        activity,\n        ActivityResultContracts.StartActivityForResult(),\n        callback\n    )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "activity.activityResultRegistry.register(\n        \"accessibility_permission\",\n        activity,\n        ActivityResultContracts.StartActivityForResult(),\n        callback\n    )");
         this.launcher = registered;
     }
 

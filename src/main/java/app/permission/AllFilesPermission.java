@@ -21,15 +21,15 @@ public final class AllFilesPermission extends Permission {
 
     public AllFilesPermission(Resources resources, d.b.c.j_2 activity) {
         super();
-        i.o.c.j_2.e(resources, "resources");
-        i.o.c.j_2.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         String string = resources.getString(R.string.permission_all_files_name);
-        i.o.c.j_2.d(string, "resources.getString(R.string.permission_all_files_name)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.permission_all_files_name)");
         this.name = string;
         // This is the same description string that StoragePermission uses.
         String string2 = resources.getString(R.string.permission_external_storage);
-        i.o.c.j_2.d(string2, "resources.getString(R.string.permission_external_storage)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.permission_external_storage)");
         this.settingsLabel = string2;
         // Re-checks all-files access once the settings screen returns
         final class OnAllFilesResult extends i.o.c.k implements i.o.b.l {
@@ -49,7 +49,7 @@ public final class AllFilesPermission extends Permission {
         OnAllFilesResult allFilesResult = new OnAllFilesResult();
         this.onResult = allFilesResult;
         d.a.e.c_2 registered = activity.i_3.d("all_files_permission", activity, new d.a.e.f.d_2(), new AllFilesResultCallback(allFilesResult));
-        i.o.c.j_2.d(registered, "activity.activityResultRegistry.register(\n        \"all_files_permission\",\n        activity,\n        ActivityResultContracts.StartActivityForResult(),\n        callback\n    )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "activity.activityResultRegistry.register(\n        \"all_files_permission\",\n        activity,\n        ActivityResultContracts.StartActivityForResult(),\n        callback\n    )");
         this.launcher = registered;
     }
 

@@ -22,14 +22,14 @@ public final class OverlayPermission extends Permission {
 
     public OverlayPermission(Resources resources, d.b.c.j_2 activity) {
         super();
-        i.o.c.j_2.e(resources, "resources");
-        i.o.c.j_2.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         String string = resources.getString(R.string.permission_floating_window_name);
-        i.o.c.j_2.d(string, "resources.getString(R.string.permission_floating_window_name)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.permission_floating_window_name)");
         this.name = string;
         String string2 = resources.getString(R.string.permission_overlay);
-        i.o.c.j_2.d(string2, "resources.getString(R.string.permission_overlay)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.permission_overlay)");
         this.settingsLabel = string2;
         // Re-checks the overlay permission once the settings screen returns
         final class OnOverlayResult extends i.o.c.k implements i.o.b.l {
@@ -50,7 +50,7 @@ public final class OverlayPermission extends Permission {
         OnOverlayResult overlayResult = new OnOverlayResult();
         this.onResult = overlayResult;
         d.a.e.c_2 registered = activity.i_3.d("overlay_permission", activity, new d.a.e.f.d_2(), new OverlayResultCallback(overlayResult));
-        i.o.c.j_2.d(registered, "activity.activityResultRegistry.register(\n        \"overlay_permission\",\n        activity,\n        ActivityResultContracts.StartActivityForResult(),\n        callback\n    )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "activity.activityResultRegistry.register(\n        \"overlay_permission\",\n        activity,\n        ActivityResultContracts.StartActivityForResult(),\n        callback\n    )");
         this.launcher = registered;
     }
 

@@ -17,15 +17,15 @@ public final class StoragePermission extends Permission {
 
     public StoragePermission(Resources resources, d.b.c.j_2 activity) {
         super();
-        i.o.c.j_2.e(resources, "resources");
-        i.o.c.j_2.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         String string = resources.getString(R.string.permission_storage_permission_name);
-        i.o.c.j_2.d(string, "resources.getString(R.string.permission_storage_permission_name)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.permission_storage_permission_name)");
         this.name = string;
         // This is the same description string that AllFilesPermission uses.
         String string2 = resources.getString(R.string.permission_external_storage);
-        i.o.c.j_2.d(string2, "resources.getString(R.string.permission_external_storage)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.permission_external_storage)");
         this.description = string2;
         // Maps the runtime permission result to the permission status
         final class OnStorageResult extends i.o.c.k implements i.o.b.l {
@@ -45,7 +45,7 @@ public final class StoragePermission extends Permission {
         OnStorageResult storageResult = new OnStorageResult();
         this.onResult = storageResult;
         d.a.e.c_2 registered = activity.i_3.c("write_storage_permission", new d.a.e.f.c_2(), new StorageResultCallback(storageResult));
-        i.o.c.j_2.d(registered, "activity.activityResultRegistry.register(\n        \"write_storage_permission\",\n        ActivityResultContracts.RequestPermission(),\n        callback\n    )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "activity.activityResultRegistry.register(\n        \"write_storage_permission\",\n        ActivityResultContracts.RequestPermission(),\n        callback\n    )");
         this.launcher = registered;
     }
 

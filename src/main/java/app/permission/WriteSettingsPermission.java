@@ -22,14 +22,14 @@ public final class WriteSettingsPermission extends Permission {
 
     public WriteSettingsPermission(Resources resources, d.b.c.j_2 activity) {
         super();
-        i.o.c.j_2.e(resources, "resources");
-        i.o.c.j_2.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         String string = resources.getString(R.string.permission_write_setting_name);
-        i.o.c.j_2.d(string, "resources.getString(R.string.permission_write_setting_name)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.permission_write_setting_name)");
         this.name = string;
         String string2 = resources.getString(R.string.permission_write_setting);
-        i.o.c.j_2.d(string2, "resources.getString(R.string.permission_write_setting)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.permission_write_setting)");
         this.settingsLabel = string2;
         // Re-checks the write-settings permission once the settings screen returns
         final class OnWriteSettingsResult extends i.o.c.k implements i.o.b.l {
@@ -50,7 +50,7 @@ public final class WriteSettingsPermission extends Permission {
         OnWriteSettingsResult writeSettingsResult = new OnWriteSettingsResult();
         this.onResult = writeSettingsResult;
         d.a.e.c_2 registered = activity.i_3.d("write_settings_permission", activity, new d.a.e.f.d_2(), new WriteSettingsResultCallback(writeSettingsResult));
-        i.o.c.j_2.d(registered, "activity.activityResultRegistry.register(\n        \"write_settings_permission\",\n        activity,\n        ActivityResultContracts.StartActivityForResult(),\n        callback\n    )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "activity.activityResultRegistry.register(\n        \"write_settings_permission\",\n        activity,\n        ActivityResultContracts.StartActivityForResult(),\n        callback\n    )");
         this.launcher = registered;
     }
 

@@ -36,12 +36,12 @@ public final class AppSelectionDoneClickListener implements View.OnClickListener
     public final void onClick(View view) {
         AppSelectionFragment fragment = this.fragment;
         i.s.g_2<Object>[] bindingProperties = AppSelectionFragment.bindingProperties;
-        i.o.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         AppSelectionSharedViewModel model = fragment.getViewModel();
         AppSelectionCard appCard = fragment.appCard;
         if (appCard == null) {
-            i.o.c.j_2.k("appCard");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCard");
             throw null;
         }
         Iterable allApps = appCard.getAdapter().g();
@@ -58,11 +58,11 @@ public final class AppSelectionDoneClickListener implements View.OnClickListener
 
         List<AppItem> apps = (List<AppItem>) selectedApps;
         Context context = fragment.u0();
-        i.o.c.j_2.d(context, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Objects.requireNonNull(model);
 
-        i.o.c.j_2.e(apps, "apps");
-        i.o.c.j_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apps, "apps");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         // KillAppsContinuation gets the checked apps and the context, both taken before this call.
         g4.V(d.i.b.g_2.I(model),
@@ -82,24 +82,24 @@ public final class AppSelectionDoneClickListener implements View.OnClickListener
                 null);
         // The action key "action_cpu_cooler" picks the freeze string and any other key picks the
         // cleared string. Both are filled with the current selectedAmount value.
-        String title = fragment.G(i.o.c.j_2.a(fragment.getViewModel().getActionKey(), "action_cpu_cooler") ? R.string.done_items_freeze : R.string.done_items_cleared,
+        String title = fragment.G(kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getActionKey(), "action_cpu_cooler") ? R.string.done_items_freeze : R.string.done_items_cleared,
                 fragment.getViewModel().selectedAmount.getValue());
-        i.o.c.j_2.d(title, "getString(title,viewModel.selectedAmount.value)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(title,viewModel.selectedAmount.value)");
 
-        i.o.c.j_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
 
-        i.o.c.j_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         // The same key picks the options passed with the done action: loadAppSelectionFragment for
         // the cooler, mainFragment otherwise.
         t directions;
-        if (i.o.c.j_2.a(fragment.getViewModel().getActionKey(), "action_cpu_cooler")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getActionKey(), "action_cpu_cooler")) {
             directions = g4.N(Integer.valueOf(R.id.loadAppSelectionFragment));
         } else {
             directions = g4.L(Integer.valueOf(R.id.mainFragment));
         }
-        i.o.c.j_2.f(fragment, "$this$findNavController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(fragment);
-        i.o.c.j_2.b(controller, "NavHostFragment.findNavController(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
         Bundle bundle = new Bundle();
         // Same "title" key that LoadAppSelectionToDoneAction writes.
         bundle.putString("title", title);

@@ -18,9 +18,9 @@ public final class AppSelectionItemToggleListener implements ItemCallback {
         AppItem appItem = (AppItem) item;
         ItemAppBinding binding = (ItemAppBinding) viewBinding;
         i.s.g_2<Object>[] bindingProperties = AppSelectionFragment.bindingProperties;
-        i.o.c.j_2.e(fragment, "this$0");
-        i.o.c.j_2.e(appItem, "item");
-        i.o.c.j_2.e(binding, "$noName_1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$noName_1");
         appItem.isChecked = !appItem.isChecked;
         // Moves the count one step toward the new state, e.g. 3 becomes 4 on check or 2 on
         // uncheck. It matches the checked items only if it started in step.

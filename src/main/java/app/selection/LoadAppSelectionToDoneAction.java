@@ -19,7 +19,7 @@ public final class LoadAppSelectionToDoneAction implements o {
 
     public LoadAppSelectionToDoneAction(String title) {
         // Title is required.
-        i.o.c.j_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
 
         this.title = title;
     }
@@ -41,7 +41,7 @@ public final class LoadAppSelectionToDoneAction implements o {
         if (this == other) return true;
         if (!(other instanceof LoadAppSelectionToDoneAction)) return false;
         LoadAppSelectionToDoneAction that = (LoadAppSelectionToDoneAction) other;
-        if (!i.o.c.j_2.a(title, that.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, that.title)) return false;
         return true;
     }
 

@@ -2,10 +2,9 @@ package app.settings;
 
 import android.content.res.Resources;
 
-import common.FragmentUtils;
-
 import java.util.HashSet;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Provides constant permissions for an app */
@@ -27,7 +26,7 @@ public final class PermissionsHolder {
                 "android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
         Intrinsics.checkNotNullParameter(permissions, "elements");
         // Capacity is derived from the element count, 8.
-        HashSet<String> set = new HashSet<>(FragmentUtils.mapCapacity(8));
+        HashSet<String> set = new HashSet<>(MapsKt.mapCapacity(8));
         Intrinsics.checkNotNullParameter(permissions, "$this$toCollection");
         Intrinsics.checkNotNullParameter(set, "destination");
         // The bound 8 must match the array length. A ninth name would be silently left out unless

@@ -25,7 +25,7 @@ public final class AppUninstallClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppUninstallFragment fragment = this.fragment;
         i.s.g_2<Object>[] bindingProperties = AppUninstallFragment.bindingProperties;
-        i.o.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         i.o.c.s counter = new i.o.c.s();
         // Reset so each click counts from zero.
         fragment.closedCount.setValue(0);

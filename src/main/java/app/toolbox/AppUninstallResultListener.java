@@ -14,7 +14,7 @@ public final class AppUninstallResultListener implements d.a.e.b {
         AppUninstallFragment fragment = this.fragment;
         d.a.e.a activityResult = (d.a.e.a) result;
         i.s.g_2<Object>[] bindingProperties = AppUninstallFragment.bindingProperties;
-        i.o.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.closedCount.setValue(fragment.closedCount.getValue() - 1);
     }
 

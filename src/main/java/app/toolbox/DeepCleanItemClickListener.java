@@ -23,15 +23,15 @@ public final class DeepCleanItemClickListener implements ItemCallback {
         DeepCleanItem deepCleanItem = (DeepCleanItem) item;
         ItemDeepCleanBinding binding = (ItemDeepCleanBinding) viewBinding;
         i.s.g_2<Object>[] bindingProperties = DeepCleanFragment.bindingProperties;
-        i.o.c.j_2.e(fragment, "this$0");
-        i.o.c.j_2.e(deepCleanItem, "item");
-        i.o.c.j_2.e(binding, "$noName_1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deepCleanItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$noName_1");
         // Only the item with the ic_image icon navigates, to the deep clean result screen with an
         // empty bundle. Taps on every other item do nothing.
         if (deepCleanItem.icon == R.drawable.ic_image) {
-            i.o.c.j_2.f(fragment, "$this$findNavController");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(fragment);
-            i.o.c.j_2.b(controller, "NavHostFragment.findNavController(this)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
             controller.navigate(R.id.action_deepCleanFragment_to_deepCleanResultFragment,
                     new Bundle(),
                     null);

@@ -18,10 +18,10 @@ public final class DeepCleanResultBackClickListener implements View.OnClickListe
     public final void onClick(View view) {
         DeepCleanResultFragment fragment = this.fragment;
         i.s.g_2<Object>[] bindingProperties = DeepCleanResultFragment.bindingProperties;
-        i.o.c.j_2.e(fragment, "this$0");
-        i.o.c.j_2.f(fragment, "$this$findNavController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(fragment);
-        i.o.c.j_2.b(controller, "NavHostFragment.findNavController(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
         controller.g();
     }
 

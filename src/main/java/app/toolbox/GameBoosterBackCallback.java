@@ -26,7 +26,7 @@ public final class GameBoosterBackCallback extends d.a.b {
             if (cardAnimationDown != null) {
                 layout.startAnimation(cardAnimationDown);
             } else {
-                i.o.c.j_2.k("cardAnimationDown");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cardAnimationDown");
                 throw null;
             }
         }

@@ -20,8 +20,8 @@ public final class GameBoosterCardClickListener implements View.OnClickListener 
         GameBoosterFragment fragment = this.fragment;
         LayoutCardAppsBinding binding = this.binding;
         i.s.g_2<Object>[] bindingProperties = GameBoosterFragment.bindingProperties;
-        i.o.c.j_2.e(fragment, "this$0");
-        i.o.c.j_2.e(binding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // Submission runs first and does not wait for the animation.
         fragment.submitSelectedApps();
         ViewGroup layout = binding.layout;
@@ -31,7 +31,7 @@ public final class GameBoosterCardClickListener implements View.OnClickListener 
         if (cardAnimationDown != null) {
             layout.startAnimation(cardAnimationDown);
         } else {
-            i.o.c.j_2.k("cardAnimationDown");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cardAnimationDown");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.cleaner.model;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -13,7 +13,7 @@ public final class AntivirusItem {
     public final String virusName;
 
     public AntivirusItem(AppInfo appInfo, List<String> dangerousPermission, String virusName) {
-        j_2.e(dangerousPermission, "dangerousPermission");
+        Intrinsics.checkNotNullParameter(dangerousPermission, "dangerousPermission");
         this.appInfo = appInfo;
         // The list reference is kept as passed, so later edits to it change equals and hashCode.
         this.dangerousPermission = dangerousPermission;
@@ -29,13 +29,13 @@ public final class AntivirusItem {
             return false;
         }
         AntivirusItem antivirusItem = (AntivirusItem) other;
-        if (!j_2.a(this.appInfo, antivirusItem.appInfo)) {
+        if (!Intrinsics.areEqual(this.appInfo, antivirusItem.appInfo)) {
             return false;
         }
-        if (!j_2.a(this.dangerousPermission, antivirusItem.dangerousPermission)) {
+        if (!Intrinsics.areEqual(this.dangerousPermission, antivirusItem.dangerousPermission)) {
             return false;
         }
-        return j_2.a(this.virusName, antivirusItem.virusName);
+        return Intrinsics.areEqual(this.virusName, antivirusItem.virusName);
     }
 
     @Override

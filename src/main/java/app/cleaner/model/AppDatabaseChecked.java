@@ -1,6 +1,6 @@
 package app.cleaner.model;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a name with a checked state. Both fields are final, so a new state means a new instance.
@@ -10,7 +10,7 @@ public final class AppDatabaseChecked {
     public final String name;
 
     public AppDatabaseChecked(String name, boolean isChecked) {
-        j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.isChecked = isChecked;
     }
@@ -24,7 +24,7 @@ public final class AppDatabaseChecked {
             return false;
         }
         AppDatabaseChecked appDatabaseChecked = (AppDatabaseChecked) other;
-        if (!j_2.a(this.name, appDatabaseChecked.name)) {
+        if (!Intrinsics.areEqual(this.name, appDatabaseChecked.name)) {
             return false;
         }
         return this.isChecked == appDatabaseChecked.isChecked;

@@ -2,7 +2,7 @@ package app.cleaner.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-app record of four flags, Parcelable so it can be put in Intents and Bundles. The flags are
@@ -12,7 +12,7 @@ public final class AppDatabaseItem implements Parcelable {
     public static final Creator<AppDatabaseItem> CREATOR = new Creator<AppDatabaseItem>() {
         @Override
         public AppDatabaseItem createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads run in parameter order: name,
             // protected, boosted, scan-ignored, notification-cleared. This must match
             // writeToParcel, or flags swap silently. Any nonzero int reads as true.
@@ -34,7 +34,7 @@ public final class AppDatabaseItem implements Parcelable {
     // Bits 2, 4, 8 and 0x10 of mask replace the matching flag argument with false.
     public AppDatabaseItem(String name, boolean isApplicationProtected, boolean isGameBoosted, boolean isScanIgnored,
             boolean isNotificationCleared, int mask) {
-        j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Bit 1 is not tested. For example, mask 6 forces protected and boosted to false and keeps
         // the other two arguments.
         boolean applicationProtected = (mask & 2) != 0 ? false : isApplicationProtected;
@@ -49,7 +49,7 @@ public final class AppDatabaseItem implements Parcelable {
     }
 
     public AppDatabaseItem(String name, boolean isApplicationProtected, boolean isGameBoosted, boolean isScanIgnored, boolean isNotificationCleared) {
-        j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.isApplicationProtected = isApplicationProtected;
         this.isGameBoosted = isGameBoosted;
@@ -72,7 +72,7 @@ public final class AppDatabaseItem implements Parcelable {
             return false;
         }
         AppDatabaseItem appDatabaseItem = (AppDatabaseItem) other;
-        if (!j_2.a(this.name, appDatabaseItem.name)) {
+        if (!Intrinsics.areEqual(this.name, appDatabaseItem.name)) {
             return false;
         }
         if (this.isApplicationProtected != appDatabaseItem.isApplicationProtected) {
@@ -109,7 +109,7 @@ public final class AppDatabaseItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        j_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Field order and the 1/0 encoding must match createFromParcel.
         out.writeString(this.name);
         out.writeInt(this.isApplicationProtected ? 1 : 0);

@@ -2,7 +2,7 @@ package app.cleaner.model;
 
 import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Drawable;
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one installed app. equals and hashCode include the ApplicationInfo and Drawable
@@ -19,10 +19,10 @@ public final class AppInfo {
      * hashCode dereferences appInfo, name, path and icon, so none of them may be null.
      */
     public AppInfo(ApplicationInfo applicationInfo, String name, String path, long size, Drawable icon) {
-        j_2.e(applicationInfo, "appInfo");
-        j_2.e(name, "name");
-        j_2.e(path, "path");
-        j_2.e(icon, "icon");
+        Intrinsics.checkNotNullParameter(applicationInfo, "appInfo");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.appInfo = applicationInfo;
         this.name = name;
         this.path = path;
@@ -39,19 +39,19 @@ public final class AppInfo {
             return false;
         }
         AppInfo appInfo = (AppInfo) other;
-        if (!j_2.a(this.appInfo, appInfo.appInfo)) {
+        if (!Intrinsics.areEqual(this.appInfo, appInfo.appInfo)) {
             return false;
         }
-        if (!j_2.a(this.name, appInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, appInfo.name)) {
             return false;
         }
-        if (!j_2.a(this.path, appInfo.path)) {
+        if (!Intrinsics.areEqual(this.path, appInfo.path)) {
             return false;
         }
         if (this.size != appInfo.size) {
             return false;
         }
-        return j_2.a(this.icon, appInfo.icon);
+        return Intrinsics.areEqual(this.icon, appInfo.icon);
     }
 
     @Override

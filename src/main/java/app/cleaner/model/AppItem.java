@@ -1,6 +1,6 @@
 package app.cleaner.model;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isChecked is mutable and part of hashCode, so toggle it only while the item is outside hashed
@@ -22,12 +22,12 @@ public final class AppItem {
             newName = item.name;
         }
         boolean newChecked = (mask & 4) != 0 ? item.isChecked : isChecked;
-        j_2.e(newName, "name");
+        Intrinsics.checkNotNullParameter(newName, "name");
         return new AppItem(newInfo, newName, newChecked);
     }
 
     public AppItem(AppInfo appInfo, String name, boolean isChecked) {
-        j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.info = appInfo;
         this.name = name;
         this.isChecked = isChecked;
@@ -42,10 +42,10 @@ public final class AppItem {
             return false;
         }
         AppItem appItem = (AppItem) other;
-        if (!j_2.a(this.info, appItem.info)) {
+        if (!Intrinsics.areEqual(this.info, appItem.info)) {
             return false;
         }
-        if (!j_2.a(this.name, appItem.name)) {
+        if (!Intrinsics.areEqual(this.name, appItem.name)) {
             return false;
         }
         return this.isChecked == appItem.isChecked;

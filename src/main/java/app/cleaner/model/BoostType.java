@@ -2,7 +2,7 @@ package app.cleaner.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum BoostType implements Parcelable {
     PHONE_BOOST,
@@ -17,7 +17,7 @@ public enum BoostType implements Parcelable {
     public static final Parcelable.Creator<BoostType> CREATOR = new Creator<BoostType>() {
         @Override
         public BoostType createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return BoostType.valueOf(parcel.readString());
         }
 
@@ -37,7 +37,7 @@ public enum BoostType implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        j_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(name());
     }
 }

@@ -1,6 +1,6 @@
 package app.cleaner.model;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry with icon, title, description and color. All four are final and part of equals and
@@ -13,8 +13,8 @@ public final class DeepCleanItem {
     public final String title;
 
     public DeepCleanItem(int icon, String title, String description, int color) {
-        j_2.e(title, "title");
-        j_2.e(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.icon = icon;
         this.title = title;
         this.description = description;
@@ -33,10 +33,10 @@ public final class DeepCleanItem {
         if (this.icon != deepCleanItem.icon) {
             return false;
         }
-        if (!j_2.a(this.title, deepCleanItem.title)) {
+        if (!Intrinsics.areEqual(this.title, deepCleanItem.title)) {
             return false;
         }
-        if (!j_2.a(this.description, deepCleanItem.description)) {
+        if (!Intrinsics.areEqual(this.description, deepCleanItem.description)) {
             return false;
         }
         return this.color == deepCleanItem.color;

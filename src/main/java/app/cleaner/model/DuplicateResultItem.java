@@ -1,13 +1,22 @@
 package app.cleaner.model;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Duplicate-result row storing only isChecked. toString always reports info and group as null.
- * equals reads no other field.
+ * Duplicate-result row: the file it shows, the title row of its group and its check state.
  */
 public final class DuplicateResultItem implements ResultItem {
+    public final JunkFileItem info;
+    public final DuplicateResultTitle group;
     public boolean isChecked;
+
+    public DuplicateResultItem(JunkFileItem info, DuplicateResultTitle group, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(group, "group");
+        this.info = info;
+        this.group = group;
+        this.isChecked = isChecked;
+    }
 
     @Override
     public boolean equals(Object other) {
@@ -18,10 +27,10 @@ public final class DuplicateResultItem implements ResultItem {
             return false;
         }
         DuplicateResultItem duplicateResultItem = (DuplicateResultItem) other;
-        if (!j_2.a(null, null)) {
+        if (!Intrinsics.areEqual(this.info, duplicateResultItem.info)) {
             return false;
         }
-        if (!j_2.a(null, null)) {
+        if (!Intrinsics.areEqual(this.group, duplicateResultItem.group)) {
             return false;
         }
         return this.isChecked == duplicateResultItem.isChecked;
@@ -29,11 +38,11 @@ public final class DuplicateResultItem implements ResultItem {
 
     @Override
     public int hashCode() {
-        throw new NullPointerException();
+        return (((this.info.hashCode() * 31) + this.group.hashCode()) * 31) + (this.isChecked ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        return "DuplicateResultItem(info=null, group=null, isChecked=" + this.isChecked + ')';
+        return "DuplicateResultItem(info=" + this.info + ", group=" + this.group + ", isChecked=" + this.isChecked + ')';
     }
 }

@@ -1,6 +1,6 @@
 package app.cleaner.model;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Group header whose title and id are set after construction. title starts null, and hashCode
@@ -19,7 +19,7 @@ public final class DuplicateResultTitle implements ResultItem {
             return false;
         }
         DuplicateResultTitle duplicateResultTitle = (DuplicateResultTitle) other;
-        if (!j_2.a(this.title, duplicateResultTitle.title)) {
+        if (!Intrinsics.areEqual(this.title, duplicateResultTitle.title)) {
             return false;
         }
         return this.id == duplicateResultTitle.id;

@@ -1,6 +1,6 @@
 package app.cleaner.model;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Game entry keyed by name with an optional AppInfo.
@@ -10,7 +10,7 @@ public final class GameBoosterItem {
     public final String name;
 
     public GameBoosterItem(AppInfo appInfo, String name) {
-        j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.appInfo = appInfo;
         this.name = name;
     }
@@ -24,10 +24,10 @@ public final class GameBoosterItem {
             return false;
         }
         GameBoosterItem gameBoosterItem = (GameBoosterItem) other;
-        if (!j_2.a(this.appInfo, gameBoosterItem.appInfo)) {
+        if (!Intrinsics.areEqual(this.appInfo, gameBoosterItem.appInfo)) {
             return false;
         }
-        return j_2.a(this.name, gameBoosterItem.name);
+        return Intrinsics.areEqual(this.name, gameBoosterItem.name);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.cleaner.model;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Row holding only a title. getLabel returns it unchanged, and equals and hashCode follow it
+ * Row holding only a title. getTitle returns it unchanged, and equals and hashCode follow it
  * alone.
  */
 public final class JunkEmptyItem extends JunkListItem {
     public final String title;
 
     public JunkEmptyItem(String title) {
-        j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
@@ -22,7 +22,7 @@ public final class JunkEmptyItem extends JunkListItem {
         if (!(other instanceof JunkEmptyItem)) {
             return false;
         }
-        return j_2.a(this.title, ((JunkEmptyItem) other).title);
+        return Intrinsics.areEqual(this.title, ((JunkEmptyItem) other).title);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class JunkEmptyItem extends JunkListItem {
     }
 
     @Override
-    public String getLabel() {
+    public String getTitle() {
         return this.title;
     }
 }

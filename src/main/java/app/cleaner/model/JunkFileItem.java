@@ -30,7 +30,7 @@ public final class JunkFileItem extends JunkItem {
     }
 
     @Override
-    public JunkGroupItem getGroupItem() {
+    public JunkGroupItem getType() {
         return this.groupItem;
     }
 
@@ -40,7 +40,7 @@ public final class JunkFileItem extends JunkItem {
     }
 
     @Override
-    public final String getPath() {
+    public final String getTitle2() {
         return this.path;
     }
 
@@ -72,19 +72,20 @@ public final class JunkFileItem extends JunkItem {
 
     @Override
     public String toString() {
-        return "JunkFileItem(title=" + this.title + ", path=" + this.path + ", icon=" + this.icon + ", size=" + this.size + ", isChecked=" + this.isChecked + ", groupItem=" + this.groupItem + ", file=" + this.file + ')';
+        return "JunkFileItem(title=" + this.title + ", path=" + this.path + ", icon=" + this.icon + ", size=" + this.size + ", isChecked=" + this.isChecked + ", groupItem=" + this.groupItem.title + ", file=" + this.file + ')';
     }
 
     @Override
     public int hashCode() {
         // hashCode calls hashCode on every reference field, so title, path, icon, groupItem and
-        // file must be non-null here. equals tolerates nulls.
+        // file must be non-null here. equals tolerates nulls. The group counts by its title only,
+        // as the group's own hashCode hashes its items.
         int result = this.title.hashCode();
         result = result * 31 + this.path.hashCode();
         result = result * 31 + this.icon.hashCode();
         result = result * 31 + Long.hashCode(this.size);
         result = result * 31 + (this.isChecked ? 1 : 0);
-        result = result * 31 + this.groupItem.hashCode();
+        result = result * 31 + this.groupItem.title.hashCode();
         result = result * 31 + this.file.hashCode();
         return result;
     }

@@ -10,6 +10,8 @@ public abstract class JunkItem extends JunkListItem {
 
     public abstract String getTitle();
 
+    public abstract String getTitle2();
+
     public abstract long getSize();
 
     public abstract JunkGroupItem getType();

@@ -1,7 +1,7 @@
 package app.cleaner.model;
 
 import android.content.pm.PackageManager;
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one PackageManager in a final field, with no equals or hashCode override.
@@ -10,7 +10,7 @@ public final class PackageManagerHolder {
     public final PackageManager packageManager;
 
     public PackageManagerHolder(PackageManager packageManager) {
-        j_2.e(packageManager, "pm");
+        Intrinsics.checkNotNullParameter(packageManager, "pm");
         this.packageManager = packageManager;
     }
 }

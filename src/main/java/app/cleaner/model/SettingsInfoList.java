@@ -1,7 +1,7 @@
 package app.cleaner.model;
 
 import app.protection.dao.ItemFlag;
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings row tied to one ItemFlag. Title and flag take part in equals and hashCode.
@@ -12,8 +12,8 @@ public final class SettingsInfoList implements SettingsInfo {
     public final String title;
 
     public SettingsInfoList(String title, String description, ItemFlag appSelected) {
-        j_2.e(title, "title");
-        j_2.e(appSelected, "appSelected");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(appSelected, "appSelected");
         this.title = title;
         // The description argument is not stored; the description is always null.
         this.description = null;
@@ -29,10 +29,10 @@ public final class SettingsInfoList implements SettingsInfo {
             return false;
         }
         SettingsInfoList settingsInfoList = (SettingsInfoList) other;
-        if (!j_2.a(this.title, settingsInfoList.title)) {
+        if (!Intrinsics.areEqual(this.title, settingsInfoList.title)) {
             return false;
         }
-        if (!j_2.a(this.description, settingsInfoList.description)) {
+        if (!Intrinsics.areEqual(this.description, settingsInfoList.description)) {
             return false;
         }
         // appSelected is compared with ==, so rows match only when they hold the same ItemFlag

@@ -1,6 +1,6 @@
 package app.cleaner.model;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings row with a start..end range and an on/off switch. start, end and isEnabled are mutable
@@ -15,7 +15,7 @@ public final class SettingsInfoRange implements SettingsInfo {
     public final String title;
 
     public SettingsInfoRange(String title, String description, int start, int end, boolean isEnabled) {
-        j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         // The description argument is not stored; the description is always null.
         this.description = null;
@@ -34,10 +34,10 @@ public final class SettingsInfoRange implements SettingsInfo {
             return false;
         }
         SettingsInfoRange settingsInfoRange = (SettingsInfoRange) other;
-        if (!j_2.a(this.title, settingsInfoRange.title)) {
+        if (!Intrinsics.areEqual(this.title, settingsInfoRange.title)) {
             return false;
         }
-        if (!j_2.a(this.description, settingsInfoRange.description)) {
+        if (!Intrinsics.areEqual(this.description, settingsInfoRange.description)) {
             return false;
         }
         if (this.start != settingsInfoRange.start) {

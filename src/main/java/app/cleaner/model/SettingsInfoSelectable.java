@@ -1,6 +1,6 @@
 package app.cleaner.model;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -13,9 +13,9 @@ public final class SettingsInfoSelectable implements SettingsInfo {
     public final List<String> variants;
 
     public SettingsInfoSelectable(String title, JunkReminderFrequency selected, List<String> variants) {
-        j_2.e(title, "title");
-        j_2.e(selected, "selected");
-        j_2.e(variants, "variants");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(variants, "variants");
         this.title = title;
         this.selected = selected;
         // The variants list reference is kept as passed, so later edits to it change equality.
@@ -31,14 +31,14 @@ public final class SettingsInfoSelectable implements SettingsInfo {
             return false;
         }
         SettingsInfoSelectable settingsInfoSelectable = (SettingsInfoSelectable) other;
-        if (!j_2.a(this.title, settingsInfoSelectable.title)) {
+        if (!Intrinsics.areEqual(this.title, settingsInfoSelectable.title)) {
             return false;
         }
         // selected is compared by identity.
         if (this.selected != settingsInfoSelectable.selected) {
             return false;
         }
-        return j_2.a(this.variants, settingsInfoSelectable.variants);
+        return Intrinsics.areEqual(this.variants, settingsInfoSelectable.variants);
     }
 
     @Override

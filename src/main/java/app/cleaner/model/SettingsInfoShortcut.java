@@ -1,12 +1,21 @@
 package app.cleaner.model;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Row without fields. toString always reports title, description and uri as null, and equals reads
- * no instance state.
+ * Row that shows a title and an optional description and stands for a link (uri).
  */
 public final class SettingsInfoShortcut implements SettingsInfo {
+    public final String title;
+    public final String description;
+    public final String uri;
+
+    public SettingsInfoShortcut(String title, String description, String uri) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        this.title = title;
+        this.description = description;
+        this.uri = uri;
+    }
 
     @Override
     public boolean equals(Object other) {
@@ -16,25 +25,23 @@ public final class SettingsInfoShortcut implements SettingsInfo {
         if (!(other instanceof SettingsInfoShortcut)) {
             return false;
         }
-        if (!j_2.a(null, null)) {
+        SettingsInfoShortcut shortcut = (SettingsInfoShortcut) other;
+        if (!Intrinsics.areEqual(this.title, shortcut.title)) {
             return false;
         }
-        if (!j_2.a(null, null)) {
+        if (!Intrinsics.areEqual(this.description, shortcut.description)) {
             return false;
         }
-        if (!j_2.a(null, null)) {
-            return false;
-        }
-        return true;
+        return Intrinsics.areEqual(this.uri, shortcut.uri);
     }
 
     @Override
     public int hashCode() {
-        throw new NullPointerException();
+        return (((this.title.hashCode() * 31) + (this.description == null ? 0 : this.description.hashCode())) * 31) + (this.uri == null ? 0 : this.uri.hashCode());
     }
 
     @Override
     public String toString() {
-        return "SettingsInfoShortcut(title=null, description=null, uri=null)";
+        return "SettingsInfoShortcut(title=" + this.title + ", description=" + this.description + ", uri=" + this.uri + ')';
     }
 }

@@ -1,6 +1,6 @@
 package app.cleaner.model;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row holding only a title. equals and hashCode follow the title alone.
@@ -9,7 +9,7 @@ public final class SettingsInfoTitle implements SettingsInfo {
     public final String title;
 
     public SettingsInfoTitle(String title) {
-        j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
@@ -21,7 +21,7 @@ public final class SettingsInfoTitle implements SettingsInfo {
         if (!(other instanceof SettingsInfoTitle)) {
             return false;
         }
-        return j_2.a(this.title, ((SettingsInfoTitle) other).title);
+        return Intrinsics.areEqual(this.title, ((SettingsInfoTitle) other).title);
     }
 
     @Override

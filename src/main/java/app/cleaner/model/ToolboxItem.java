@@ -1,7 +1,7 @@
 package app.cleaner.model;
 
 import android.view.View;
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbox row: a title row when isTitle is set, or a tool with description, icon and click
@@ -16,7 +16,7 @@ public final class ToolboxItem {
 
     // Bits 2, 4, 8 and 0x10 of mask replace the matching argument with null or false.
     public ToolboxItem(String text, String description, Integer icon, boolean isTitle, View.OnClickListener onClickListener, int mask) {
-        j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // For example, mask 0x12 drops description and listener and keeps icon and isTitle as
         // passed. Bit 1 is not tested.
         String descriptionValue = (mask & 2) != 0 ? null : description;
@@ -39,13 +39,13 @@ public final class ToolboxItem {
             return false;
         }
         ToolboxItem toolboxItem = (ToolboxItem) other;
-        if (!j_2.a(this.text, toolboxItem.text)) {
+        if (!Intrinsics.areEqual(this.text, toolboxItem.text)) {
             return false;
         }
-        if (!j_2.a(this.description, toolboxItem.description)) {
+        if (!Intrinsics.areEqual(this.description, toolboxItem.description)) {
             return false;
         }
-        if (!j_2.a(this.icon, toolboxItem.icon)) {
+        if (!Intrinsics.areEqual(this.icon, toolboxItem.icon)) {
             return false;
         }
         if (this.isTitle != toolboxItem.isTitle) {
@@ -53,7 +53,7 @@ public final class ToolboxItem {
         }
         // The listener takes part in equality, so items that differ only in listener instance are
         // unequal unless that listener overrides equals.
-        return j_2.a(this.onClickListener, toolboxItem.onClickListener);
+        return Intrinsics.areEqual(this.onClickListener, toolboxItem.onClickListener);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.cleaner.model.AppItem;
 
 import com.branelor.cleaner.appp.databinding.ItemAppBinding;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checkbox click handler for CheckableAppAdapter: flips the box, then reports the item to the
@@ -28,9 +28,9 @@ public final class AppCheckClickListener implements View.OnClickListener {
         ItemAppBinding itemAppBinding = this.$this_apply;
         CheckableAppAdapter checkableAppAdapter = this.this$0;
         AppItem appItem = this.$item;
-        j_2.e(itemAppBinding, "$this_apply");
-        j_2.e(checkableAppAdapter, "this$0");
-        j_2.e(appItem, "$item");
+        Intrinsics.checkNotNullParameter(itemAppBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(checkableAppAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(appItem, "$item");
         // The box is toggled before helper runs, so the binding passed on already holds the new
         // checked state.
         itemAppBinding.cbSelected.setChecked(!itemAppBinding.cbSelected.isChecked());

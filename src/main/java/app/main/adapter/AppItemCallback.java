@@ -4,7 +4,7 @@ import app.cleaner.model.AppItem;
 
 import com.branelor.cleaner.appp.databinding.ItemAppBinding;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays an app row event to the adapter's OnAppCheckedListener; with no listener set the event is
@@ -24,9 +24,9 @@ public final class AppItemCallback implements ItemCallback {
         // throw ClassCastException.
         AppItem appItem = (AppItem) obj;
         ItemAppBinding itemAppBinding = (ItemAppBinding) viewBinding;
-        j_2.e(checkableAppAdapter, "this$0");
-        j_2.e(appItem, "item");
-        j_2.e(itemAppBinding, "binding");
+        Intrinsics.checkNotNullParameter(checkableAppAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(appItem, "item");
+        Intrinsics.checkNotNullParameter(itemAppBinding, "binding");
         CheckableAppAdapter.OnAppCheckedListener onAppCheckedListener = checkableAppAdapter.listener;
         if (onAppCheckedListener != null) {
             onAppCheckedListener.onAppChecked(appItem, itemAppBinding);

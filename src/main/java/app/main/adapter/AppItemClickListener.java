@@ -6,7 +6,7 @@ import app.cleaner.model.AntivirusItem;
 
 import com.branelor.cleaner.appp.databinding.ItemAppBinding;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click handler for AntivirusAdapter; forwards the item and its row binding to the adapter's
@@ -28,9 +28,9 @@ public final class AppItemClickListener implements View.OnClickListener {
         AntivirusAdapter antivirusAdapter = this.this$0;
         AntivirusItem antivirusItem = this.$item;
         ItemAppBinding itemAppBinding = this.$this_apply;
-        j_2.e(antivirusAdapter, "this$0");
-        j_2.e(antivirusItem, "$item");
-        j_2.e(itemAppBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(antivirusAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(antivirusItem, "$item");
+        Intrinsics.checkNotNullParameter(itemAppBinding, "$this_apply");
         // The listener is read at click time, so one set after binding still applies; with none
         // set the click does nothing.
         ItemCallback<AntivirusItem, ItemAppBinding> itemCallback = antivirusAdapter.listener;

@@ -6,7 +6,7 @@ import app.cleaner.model.AppItem;
 
 import com.branelor.cleaner.appp.databinding.ItemAppBinding;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whole-row click handler for CheckableAppAdapter; unlike AppCheckClickListener it leaves the
@@ -28,9 +28,9 @@ public final class AppRowClickListener implements View.OnClickListener {
         CheckableAppAdapter checkableAppAdapter = this.this$0;
         AppItem appItem = this.$item;
         ItemAppBinding itemAppBinding = this.$this_apply;
-        j_2.e(checkableAppAdapter, "this$0");
-        j_2.e(appItem, "$item");
-        j_2.e(itemAppBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(checkableAppAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(appItem, "$item");
+        Intrinsics.checkNotNullParameter(itemAppBinding, "$this_apply");
         checkableAppAdapter.helper.invoke(appItem, itemAppBinding);
     }
 }

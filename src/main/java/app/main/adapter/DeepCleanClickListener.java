@@ -6,7 +6,7 @@ import app.cleaner.model.DeepCleanItem;
 
 import com.branelor.cleaner.appp.databinding.ItemDeepCleanBinding;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click handler for DeepCleanAdapter; passes the item and its row binding to the adapter's
@@ -28,9 +28,9 @@ public final class DeepCleanClickListener implements View.OnClickListener {
         DeepCleanAdapter deepCleanAdapter = this.this$0;
         DeepCleanItem deepCleanItem = this.$item;
         ItemDeepCleanBinding itemDeepCleanBinding = this.$this_apply;
-        j_2.e(deepCleanAdapter, "this$0");
-        j_2.e(deepCleanItem, "$item");
-        j_2.e(itemDeepCleanBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(deepCleanAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(deepCleanItem, "$item");
+        Intrinsics.checkNotNullParameter(itemDeepCleanBinding, "$this_apply");
         // The listener is read at click time, so one set after binding still applies; when null
         // the click does nothing.
         ItemCallback<DeepCleanItem, ItemDeepCleanBinding> itemCallback = deepCleanAdapter.listener;

@@ -15,7 +15,7 @@ import com.branelor.cleaner.appp.databinding.ItemMainOptionBinding;
 
 import java.util.List;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the main option grid; each row's click behaviour comes entirely from its item's
@@ -33,7 +33,7 @@ public final class MainOptionAdapter extends RecyclerView.e_2 {
 
         public final int dpToPx(int dp, Context context) {
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-            j_2.d(displayMetrics, "context.resources.displayMetrics");
+            Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
             // Uses xdpi, the physical horizontal density, rather than the logical density: at 320
             // xdpi, 12 dp gives 320 / 160 * 12 = 24 px.
             float px = displayMetrics.xdpi / 160 * dp;
@@ -47,15 +47,15 @@ public final class MainOptionAdapter extends RecyclerView.e_2 {
 
         @Override // androidx.recyclerview.widget.RecyclerView.l
         public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.x state) {
-            j_2.e(rect, "outRect");
-            j_2.e(view, "view");
-            j_2.e(recyclerView, "parent");
-            j_2.e(state, "state");
+            Intrinsics.checkNotNullParameter(rect, "outRect");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
+            Intrinsics.checkNotNullParameter(state, "state");
             RecyclerView.a0 viewHolder = RecyclerView.K(view);
             // Even positions sit in the left column, odd ones in the right
             int column = (viewHolder != null ? viewHolder.e() : -1) % 2;
             Context context = view.getContext();
-            j_2.d(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
             int dpToPx = dpToPx(12, context);
             // Any result other than 0, including -1 for a view with no holder, sets the left
             // inset.
@@ -72,14 +72,14 @@ public final class MainOptionAdapter extends RecyclerView.e_2 {
 
         public MainOptionViewHolder(ItemMainOptionBinding itemMainOptionBinding) {
             super(itemMainOptionBinding.rootView);
-            j_2.e(MainOptionAdapter.this, "this$0");
-            j_2.e(itemMainOptionBinding, "binding");
+            Intrinsics.checkNotNullParameter(MainOptionAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemMainOptionBinding, "binding");
             this.binding = itemMainOptionBinding;
         }
     }
 
     public MainOptionAdapter(List<MainOptionItem> list) {
-        j_2.e(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
     }
 
@@ -91,7 +91,7 @@ public final class MainOptionAdapter extends RecyclerView.e_2 {
     @Override
     public void d(RecyclerView.a0 holder, int position) {
         MainOptionViewHolder mainOptionViewHolder = (MainOptionViewHolder) holder;
-        j_2.e(mainOptionViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(mainOptionViewHolder, "holder");
         MainOptionItem mainOptionItem = this.items.get(position);
         ItemMainOptionBinding itemMainOptionBinding = mainOptionViewHolder.binding;
         itemMainOptionBinding.ivIcon.setImageResource(mainOptionItem.icon);
@@ -104,9 +104,9 @@ public final class MainOptionAdapter extends RecyclerView.e_2 {
 
     @Override
     public RecyclerView.a0 f(ViewGroup viewGroup, int viewType) {
-        j_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemMainOptionBinding binding = ItemMainOptionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        j_2.d(binding, "inflate(LayoutInflater.from(parent.context),parent,false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context),parent,false)");
         return new MainOptionViewHolder(binding);
     }
 }

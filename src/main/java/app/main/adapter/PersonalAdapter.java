@@ -8,7 +8,7 @@ import com.branelor.cleaner.appp.databinding.ItemPersonalBinding;
 
 import java.util.List;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for personal-data rows; clicks reach listener through PersonalItemClickListener.
@@ -19,7 +19,7 @@ public final class PersonalAdapter extends BindingAdapter {
 
     public PersonalAdapter(List<PersonalItem> list, ItemCallback<PersonalItem, ItemPersonalBinding> itemCallback) {
         super(ItemPersonalBinding.class);
-        j_2.e(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
         this.listener = itemCallback;
     }
@@ -32,7 +32,7 @@ public final class PersonalAdapter extends BindingAdapter {
     @Override
     public void d(RecyclerView.a0 holder, int i) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) holder;
-        j_2.e(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         PersonalItem personalItem = this.items.get(i);
         ItemPersonalBinding itemPersonalBinding = (ItemPersonalBinding) bindingViewHolder.binding;
         itemPersonalBinding.ivIcon.setImageResource(personalItem.icon);

@@ -25,7 +25,7 @@ import com.branelor.cleaner.appp.databinding.ItemTitleBinding;
 import java.util.List;
 import java.util.Objects;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings list mixing title rows and setting rows; each SettingsInfo subtype decides the layout
@@ -40,8 +40,8 @@ public final class SettingsAdapter extends RecyclerView.e_2<RecyclerView.a0> {
 
         public SettingsViewHolder(ItemSettingsBinding itemSettingsBinding) {
             super(itemSettingsBinding.rootView);
-            j_2.e(SettingsAdapter.this, "this$0");
-            j_2.e(itemSettingsBinding, "binding");
+            Intrinsics.checkNotNullParameter(SettingsAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemSettingsBinding, "binding");
             this.binding = itemSettingsBinding;
         }
     }
@@ -51,8 +51,8 @@ public final class SettingsAdapter extends RecyclerView.e_2<RecyclerView.a0> {
 
         public TitleViewHolder(ItemTitleBinding itemTitleBinding) {
             super(itemTitleBinding.rootView);
-            j_2.e(SettingsAdapter.this, "this$0");
-            j_2.e(itemTitleBinding, "binding");
+            Intrinsics.checkNotNullParameter(SettingsAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemTitleBinding, "binding");
             this.binding = itemTitleBinding;
         }
     }
@@ -62,8 +62,8 @@ public final class SettingsAdapter extends RecyclerView.e_2<RecyclerView.a0> {
     }
 
     public SettingsAdapter(List<? extends SettingsInfo> list, OnSettingClickListener onSettingClickListener) {
-        j_2.e(list, "items");
-        j_2.e(onSettingClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(onSettingClickListener, "onClickListener");
         // The cast only widens the element type; the caller's list itself is kept, not copied.
         this.items = (List) list;
         this.listener = onSettingClickListener;
@@ -94,17 +94,17 @@ public final class SettingsAdapter extends RecyclerView.e_2<RecyclerView.a0> {
     @Override
     public RecyclerView.a0 f(ViewGroup viewGroup, int i) {
         RecyclerView.a0 holder;
-        j_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Indexing items by the view type works only because c() returns the position; changing
         // c() breaks this lookup.
         boolean isTitle = this.items.get(i) instanceof SettingsInfoTitle;
         if (isTitle) {
             ItemTitleBinding binding = ItemTitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            j_2.d(binding, "inflate(\n                        LayoutInflater.from(parent.context),\n                        parent,\n                        false\n                    )");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                        LayoutInflater.from(parent.context),\n                        parent,\n                        false\n                    )");
             holder = new TitleViewHolder(binding);
         } else {
             ItemSettingsBinding binding2 = ItemSettingsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            j_2.d(binding2, "inflate(\n                        LayoutInflater.from(parent.context),\n                        parent,\n                        false\n                    )");
+            Intrinsics.checkNotNullExpressionValue(binding2, "inflate(\n                        LayoutInflater.from(parent.context),\n                        parent,\n                        false\n                    )");
             holder = new SettingsViewHolder(binding2);
         }
         return holder;
@@ -114,7 +114,7 @@ public final class SettingsAdapter extends RecyclerView.e_2<RecyclerView.a0> {
     public void d(RecyclerView.a0 holder, int i) {
         ViewGroup rootView;
         View.OnClickListener onClickListener;
-        j_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The holder casts below rely on f() having picked the holder from this same item's type.
         SettingsInfo settingsInfo = this.items.get(i);
         if (settingsInfo instanceof SettingsInfoTitle) {
@@ -128,7 +128,7 @@ public final class SettingsAdapter extends RecyclerView.e_2<RecyclerView.a0> {
             ItemSettingsBinding itemSettingsBinding = ((SettingsViewHolder) holder).binding;
             itemSettingsBinding.tvMain.setText(((SettingsInfoBoolean) settingsInfo).title);
             AppCompatTextView textView2 = itemSettingsBinding.tvDescription;
-            j_2.d(textView2, "tvDescription");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvDescription");
             setTextOrHide(textView2, ((SettingsInfoBoolean) settingsInfo).description);
             // Boolean rows show only the switch: time and arrow are hidden with GONE (8).
             itemSettingsBinding.tvTime.setVisibility(8);
@@ -142,7 +142,7 @@ public final class SettingsAdapter extends RecyclerView.e_2<RecyclerView.a0> {
                 ItemSettingsBinding itemSettingsBinding2 = ((SettingsViewHolder) holder).binding;
                 itemSettingsBinding2.tvMain.setText(((SettingsInfoRange) settingsInfo).title);
                 AppCompatTextView textView3 = itemSettingsBinding2.tvDescription;
-                j_2.d(textView3, "tvDescription");
+                Intrinsics.checkNotNullExpressionValue(textView3, "tvDescription");
                 setTextOrHide(textView3, ((SettingsInfoRange) settingsInfo).description);
                 itemSettingsBinding2.tvTime.setText(TimeRangeFormatter.INSTANCE.formatRange(((SettingsInfoRange) settingsInfo).start, ((SettingsInfoRange) settingsInfo).end));
                 // isEnabled only changes the time view's enabled state; the row click is
@@ -156,7 +156,7 @@ public final class SettingsAdapter extends RecyclerView.e_2<RecyclerView.a0> {
                 ItemSettingsBinding itemSettingsBinding3 = ((SettingsViewHolder) holder).binding;
                 itemSettingsBinding3.tvMain.setText(((SettingsInfoList) settingsInfo).title);
                 AppCompatTextView textView4 = itemSettingsBinding3.tvDescription;
-                j_2.d(textView4, "tvDescription");
+                Intrinsics.checkNotNullExpressionValue(textView4, "tvDescription");
                 setTextOrHide(textView4, ((SettingsInfoList) settingsInfo).description);
                 itemSettingsBinding3.tvTime.setVisibility(8);
                 itemSettingsBinding3.swSelected.setVisibility(8);
@@ -169,7 +169,7 @@ public final class SettingsAdapter extends RecyclerView.e_2<RecyclerView.a0> {
                 Objects.requireNonNull((SettingsInfoShortcut) settingsInfo);
                 itemSettingsBinding4.tvMain.setText(null);
                 AppCompatTextView textView6 = itemSettingsBinding4.tvDescription;
-                j_2.d(textView6, "tvDescription");
+                Intrinsics.checkNotNullExpressionValue(textView6, "tvDescription");
                 setTextOrHide(textView6, null);
                 itemSettingsBinding4.tvTime.setVisibility(8);
                 itemSettingsBinding4.swSelected.setVisibility(8);
@@ -181,7 +181,7 @@ public final class SettingsAdapter extends RecyclerView.e_2<RecyclerView.a0> {
                 ItemSettingsBinding itemSettingsBinding5 = ((SettingsViewHolder) holder).binding;
                 itemSettingsBinding5.tvMain.setText(((SettingsInfoSelectable) settingsInfo).title);
                 AppCompatTextView textView5 = itemSettingsBinding5.tvDescription;
-                j_2.d(textView5, "tvDescription");
+                Intrinsics.checkNotNullExpressionValue(textView5, "tvDescription");
                 // Shows the variant at the selected enum's ordinal, so variants must follow that
                 // enum's order: ordinal 2 shows variants.get(2), and a shorter list throws
                 // IndexOutOfBoundsException.

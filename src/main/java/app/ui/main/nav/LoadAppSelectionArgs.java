@@ -29,7 +29,7 @@ public final class LoadAppSelectionArgs implements d.r.o {
         } else if (Serializable.class.isAssignableFrom(AppSelectionInfo.class)) {
             result.putSerializable("info", (Serializable) (Object) this.info);
         } else {
-            throw new UnsupportedOperationException(i.o.c.j_2.i(AppSelectionInfo.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(kotlin.jvm.internal.Intrinsics.stringPlus(AppSelectionInfo.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
 
         return result;
@@ -50,7 +50,7 @@ public final class LoadAppSelectionArgs implements d.r.o {
         } else {
             LoadAppSelectionArgs that = (LoadAppSelectionArgs) other;
             // Equality depends on info alone, which matches hashCode below.
-            return i.o.c.j_2.a(this.info, that.info);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.info, that.info);
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.cleaner.model.BoostType;
 
-import i.o.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A parcel round trip must keep the field order: title, description, icon, then the type's own
@@ -15,7 +15,7 @@ public final class AppSelectionInfo implements Parcelable {
     public static final Creator<AppSelectionInfo> CREATOR = new Creator<AppSelectionInfo>() {
         @Override
         public AppSelectionInfo createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // These reads must stay in the same order as the writes in writeToParcel.
             return new AppSelectionInfo(parcel.readInt(), parcel.readInt(), parcel.readInt(),
                     BoostType.CREATOR.createFromParcel(parcel));
@@ -35,7 +35,7 @@ public final class AppSelectionInfo implements Parcelable {
      * type is dereferenced in hashCode and writeToParcel without a null check.
      */
     public AppSelectionInfo(int title, int description, int icon, BoostType type) {
-        j_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.title = title;
         this.description = description;
         this.icon = icon;
@@ -78,7 +78,7 @@ public final class AppSelectionInfo implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.title);
         parcel.writeInt(this.description);
         parcel.writeInt(this.icon);
