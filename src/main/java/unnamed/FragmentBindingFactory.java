@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import e.a.a.i.a;
-import e.a.a.i.c_2;
-import e.a.a.i.f_2;
+import by.kirich1409.viewbindingdelegate.internal.BindViewBinding;
+import by.kirich1409.viewbindingdelegate.internal.InflateViewBinding;
+import by.kirich1409.viewbindingdelegate.internal.ViewBindingCache;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,24 +34,24 @@ public final class FragmentBindingFactory extends Lambda implements Function1 {
         {
             Fragment it2 = (Fragment) it;
             Intrinsics.checkNotNullParameter(it2, "it");
-            f_2 factory = f_2.c;
-            a binding = f_2.a((Class) target);
+            ViewBindingCache factory = ViewBindingCache.INSTANCE;
+            BindViewBinding binding = factory.getBind$com_github_kirich1409_ViewBindingPropertyDelegate((Class) target);
             // The view comes from the captured fragment, not the argument, which is only cast and
             // null-checked; requireView throws IllegalStateException while that fragment has no
             // view.
             View view = ((Fragment) fragment).requireView();
             Intrinsics.checkNotNullExpressionValue(view, "requireView()");
-            return binding.a(view);
+            return binding.bind(view);
         }
         case 1:
         {
             Fragment it2 = (Fragment) it;
             Intrinsics.checkNotNullParameter(it2, "it");
-            f_2 factory = f_2.c;
-            c_2 binding = f_2.b((Class) target);
+            ViewBindingCache factory = ViewBindingCache.INSTANCE;
+            InflateViewBinding binding = factory.getInflateWithLayoutInflater$com_github_kirich1409_ViewBindingPropertyDelegate((Class) target);
             LayoutInflater inflater = ((Fragment) fragment).getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
-            return binding.a(inflater, null, false);
+            return binding.inflate(inflater, null, false);
         }
         default:
             // Any kind other than 0 or 1 ends here, and throwing null raises a

@@ -10,8 +10,6 @@ import android.util.Log;
 import android.view.Display;
 import android.widget.FrameLayout;
 
-import f.b.b.d.h.a.cb0;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /** Wrapper for the banner and interstitial ads, uses the activity ref */
@@ -53,51 +51,7 @@ public final class AdManager {
             throw null;
         }
 
-        f.b.b.d.a.f_2 defaultAdSize = f.b.b.d.a.f_2.a_4;
-        Handler uiHandler = cb0.a;
-        // Uses the application context's resources when there is one. If resources, metrics or
-        // configuration are missing, the height is -1 and a fixed size is used.
-        Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
-                .getResources();
-        DisplayMetrics displayMetrics;
-        Configuration configuration;
-        int gmadsSizingFixedHeight;
-        if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
-                && (configuration = resources.getConfiguration()) != null) {
-            int orientation = configuration.orientation;
-            gmadsSizingFixedHeight = Math.round((orientation == orientation ? displayMetrics.heightPixels : displayMetrics.widthPixels)
-                    / displayMetrics.density);
-        } else {
-            gmadsSizingFixedHeight = -1;
-        }
-
-        f.b.b.d.a.f_2 adSize;
-        if (gmadsSizingFixedHeight == -1) {
-            adSize = f.b.b.d.a.f_2.i;
-        } else {
-            // Caps the height at 15% of the display height, and never above 90. For example, 851
-            // dp gives 128, so the cap is 90.
-            int gmadsMcm = Math.min(90, Math.round(gmadsSizingFixedHeight * 0.15F));
-            int adHeight;
-            // Height bands by width. At 344 dp the last branch gives round(344 / 320 * 50) = 54.
-            if (adWidth > 655) {
-                adHeight = Math.round(adWidth / 728.0F * 90.0F);
-            } else if (adWidth > 632) {
-                adHeight = 81;
-            } else if (adWidth > 526) {
-                adHeight = Math.round(adWidth / 468.0F * 60.0F);
-            } else if (adWidth > 432) {
-                adHeight = 68;
-            } else {
-                adHeight = Math.round(adWidth / 320.0F * 50.0F);
-            }
-
-            // Clamped to at least 50. With 54 and a cap of 90 the banner is 344 by 54.
-            int gmadsThreeBanner = Math.max(Math.min(adHeight, gmadsMcm), 50);
-            adSize = new f.b.b.d.a.f_2(adWidth, gmadsThreeBanner);
-        }
-
-        adSize.n = true;
+        f.b.b.d.a.f_2 adSize = f.b.b.d.a.f_2.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
         adView.setAdSize(adSize);
         bannerAds.addView(adView);
         f.b.b.d.a.e_2.a requestBuilder = new f.b.b.d.a.e_2.a();

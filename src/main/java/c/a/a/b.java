@@ -7,6 +7,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsCallback;
 
 import java.util.List;
 
@@ -15,9 +16,9 @@ import java.util.List;
  * method sends one transaction and returns the service's int reply as a boolean.
  */
 public interface b extends IInterface {
-    boolean a1(c.a.a.a callback, Uri uri, Bundle bundle, List<Bundle> list) throws RemoteException;
+    boolean a1(ICustomTabsCallback callback, Uri uri, Bundle bundle, List<Bundle> list) throws RemoteException;
 
-    boolean d1(c.a.a.a callback) throws RemoteException;
+    boolean d1(ICustomTabsCallback callback) throws RemoteException;
 
     boolean f3(long value) throws RemoteException;
 
@@ -40,16 +41,16 @@ public interface b extends IInterface {
             }
 
             @Override
-            public boolean a1(c.a.a.a callback, Uri uri, Bundle bundle, List<Bundle> list) throws RemoteException {
+            public boolean a1(ICustomTabsCallback callback, Uri uri, Bundle bundle, List<Bundle> list) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     // The service checks this token before it reads any arguments. A different
                     // string makes the remote end reject the call.
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-                    // A non-null callback must be an instance of c.a.a.a.a_2, or this cast throws
+                    // A non-null callback must be an instance of ICustomTabsCallback.Stub, or this cast throws
                     // ClassCastException before anything is sent.
-                    data.writeStrongBinder(callback != null ? (c.a.a.a.a_2) callback : null);
+                    data.writeStrongBinder(callback != null ? (ICustomTabsCallback.Stub) callback : null);
                     // Each nullable parcelable is written as a 1/0 presence flag followed by its
                     // data. The reader checks the flag to know whether data follows.
                     if (uri != null) {
@@ -85,12 +86,12 @@ public interface b extends IInterface {
             }
 
             @Override
-            public boolean d1(c.a.a.a callback) throws RemoteException {
+            public boolean d1(ICustomTabsCallback callback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-                    data.writeStrongBinder(callback != null ? (c.a.a.a.a_2) callback : null);
+                    data.writeStrongBinder(callback != null ? (ICustomTabsCallback.Stub) callback : null);
                     this.a.transact(3, data, reply, 0);
                     reply.readException();
 
