@@ -17,10 +17,10 @@ import app.antivirus.ScanAntivirus;
 import app.protection.dao.AppItemDao;
 import app.protection.dao.AppRepository;
 import app.settings.AdManager;
-import app.di.helpers.NoBattery;
+import app.settings.AppStarter;
 import app.settings.NotificationHelper;
 import app.settings.ProcessKiller;
-import app.di.helpers.SettingsManager;
+import app.settings.SettingsManager;
 import app.di.helpers.SharedState;
 import app.settings.SystemServices;
 import app.zenbebex.ScanHub;
@@ -758,7 +758,7 @@ public final class AppComponent extends BaseAppComponent {
                                 synchronized (object) {
                                     object = component.storageHelper;
                                     if (object instanceof MemoizedSentinel) {
-                                        object = new NoBattery(ContextProviders.provideContext(component.appModule));
+                                        object = new AppStarter(ContextProviders.provideContext(component.appModule));
                                         DoubleCheck.reentrantCheck(component.storageHelper, object);
                                         component.storageHelper = object;
                                     }
@@ -766,7 +766,7 @@ public final class AppComponent extends BaseAppComponent {
                             }
                             // The repository and ProcessKiller are fetched before taking the
                             // NoBattery lock, so that lock is never held while they are created.
-                            return (T) new GameBoosterViewModel(repository, processKiller, (NoBattery) object);
+                            return (T) new GameBoosterViewModel(repository, processKiller, (AppStarter) object);
                         }
                         case 4: {
                             ViewModelCImpl viewModelComponent = ViewModelCImpl.this;

@@ -3,7 +3,7 @@ package app.settings
 import android.app.ActivityManager
 import android.content.Context
 
-internal class ProcessKiller(
+class ProcessKiller(
     context: Context,
 ) {
     private val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

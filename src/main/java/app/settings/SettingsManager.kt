@@ -3,6 +3,7 @@ package app.settings
 import android.content.Context
 import android.util.Log
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -11,9 +12,17 @@ import app.cleaner.model.JunkReminderFrequency
 import app.cleaner.model.Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+
+/**
+ * Declared once for the process: DataStore allows one active instance per file, so every
+ * SettingsManager (the app keeps one; a test may build another) shares these two.
+ */
+private val Context.dataStore by preferencesDataStore(name = "settings")
+private val Context.dataStoreNotification by preferencesDataStore(name = "notification")
 
 class SettingsManager(appContext: Context, applicationScope: CoroutineScope) {
     companion object {
@@ -34,34 +43,31 @@ class SettingsManager(appContext: Context, applicationScope: CoroutineScope) {
         private val lastJunkFileKey = longPreferencesKey("lastJunkFile")
     }
 
-    private val Context.dataStore by preferencesDataStore(name = "settings")
-
     private val settingsStore = appContext.dataStore
-    private val firstInstallTime = appContext.packageManager.getPackageInfo(appContext.packageName, 0).firstInstallTime
+    @JvmField val firstInstallTime = appContext.packageManager.getPackageInfo(appContext.packageName, 0).firstInstallTime
 
     /**
-     * Timestamps go to a separate "notification" file, away from user settings. Each instance
-     * declares its own delegates, so a second SettingsManager in one process would open a second
-     * DataStore on the same files.
+     * Timestamps go to a separate "notification" file, away from user settings.
      */
-    private val Context.dataStoreNotification by preferencesDataStore(name = "notification")
-
     private val notificationStore = appContext.dataStoreNotification
 
     val settings: Flow<Settings> = settingsStore.data
         .map { preferences ->
+            // Settings is a Java class, so its twelve values go in order; isDNDGameBoostEnabled has
+            // no key and is always true.
             Settings(
-                isNotificationEnabled = preferences[notificationKey] ?: true,
-                isDNDEnabled = preferences[dndKey] ?: false,
-                dndStart = preferences[dndStartKey] ?: 22 * 60,
-                dndEnd = preferences[dndEndKey] ?: 8 * 60,
-                junkReminderFrequency = preferences[junkReminderFrequencyKey]?.let { JunkReminderFrequency.valueOf(it) } ?: JunkReminderFrequency.EVERY_DAY,
-                isPhoneBoostReminder = preferences[phoneBoostReminderKey] ?: true,
-                isCpuCoolerReminder = preferences[cpuCoolerReminderKey] ?: true,
-                isBatterySaverReminder = preferences[batterySaverReminderKey] ?: true,
-                isDeleteInstallApp = preferences[deleteInstallAppKey] ?: true,
-                isDeleteUninstallJunk = preferences[deleteUninstallJunkKey] ?: true,
-                isRealTimeProtection = preferences[realTimeProtectionKey] ?: true,
+                preferences[notificationKey] ?: true,
+                preferences[dndKey] ?: false,
+                true,
+                preferences[dndStartKey] ?: 22 * 60,
+                preferences[dndEndKey] ?: 8 * 60,
+                preferences[junkReminderFrequencyKey]?.let { JunkReminderFrequency.valueOf(it) } ?: JunkReminderFrequency.EVERY_DAY,
+                preferences[phoneBoostReminderKey] ?: true,
+                preferences[cpuCoolerReminderKey] ?: true,
+                preferences[batterySaverReminderKey] ?: true,
+                preferences[deleteInstallAppKey] ?: true,
+                preferences[deleteUninstallJunkKey] ?: true,
+                preferences[realTimeProtectionKey] ?: true,
             )
         }
 
@@ -75,14 +81,14 @@ class SettingsManager(appContext: Context, applicationScope: CoroutineScope) {
     }
 
     /**
-     * Throws IllegalStateException for any action not listed. Junk reminders are never switched
-     * off here and depend only on elapsed time. When the toggle is false, the stored timestamp is
-     * not read.
+     * Throws IllegalStateException for any action not listed. Junk reminders are off when set to
+     * NEVER, as in NotificationHelper.canShowAction. When the toggle is false, the stored
+     * timestamp is not read.
      */
     suspend fun canShowAction(action: String): Boolean {
         val settings = settings.first()
         return when (action) {
-            "action_junk_file" -> true
+            "action_junk_file" -> settings.junkReminderFrequency != JunkReminderFrequency.NEVER
             "action_phone_boost" -> settings.isPhoneBoostReminder
             "action_battery_save" -> settings.isBatterySaverReminder
             "action_cpu_cooler" -> settings.isCpuCoolerReminder
@@ -106,6 +112,42 @@ class SettingsManager(appContext: Context, applicationScope: CoroutineScope) {
             "action_battery_save" -> 1000L * 60 * 60 * 8
             "action_cpu_cooler" -> 1000L * 60 * 60 * 7
             else -> error("Unknown action")
+        }
+    }
+
+    /**
+     * Stores every setting but isDNDGameBoostEnabled, which has no key.
+     */
+    suspend fun updateSettings(settings: Settings) {
+        settingsStore.edit { preferences ->
+            preferences[notificationKey] = settings.isNotificationEnabled
+            preferences[dndKey] = settings.isDNDEnabled
+            preferences[dndStartKey] = settings.dndStart
+            preferences[dndEndKey] = settings.dndEnd
+            // Stored as the enum's name, which the settings flow parses back with valueOf.
+            preferences[junkReminderFrequencyKey] = settings.junkReminderFrequency.toString()
+            preferences[phoneBoostReminderKey] = settings.isPhoneBoostReminder
+            preferences[cpuCoolerReminderKey] = settings.isCpuCoolerReminder
+            preferences[batterySaverReminderKey] = settings.isBatterySaverReminder
+            preferences[deleteInstallAppKey] = settings.isDeleteInstallApp
+            preferences[deleteUninstallJunkKey] = settings.isDeleteUninstallJunk
+            preferences[realTimeProtectionKey] = settings.isRealTimeProtection
+        }
+    }
+
+    /**
+     * Records when the user last ran an action; throws IllegalStateException for any other key.
+     */
+    suspend fun setSelectiveDone(action: String, time: Long) {
+        notificationStore.edit { preferences ->
+            val key = when (action) {
+                "action_junk_file" -> lastJunkFileKey
+                "action_phone_boost" -> lastPhoneBoostKey
+                "action_battery_save" -> lastBatterySaveKey
+                "action_cpu_cooler" -> lastCpuCoolerKey
+                else -> error("Unknown or forbidden action")
+            }
+            preferences[key] = time
         }
     }
 

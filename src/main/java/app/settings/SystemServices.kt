@@ -5,7 +5,7 @@ import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.pm.PackageManager
 
-internal class SystemServices(
+class SystemServices(
     val context: Context,
     pm: PackageManager,
 ) {

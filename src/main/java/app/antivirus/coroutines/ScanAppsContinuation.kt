@@ -14,7 +14,7 @@ suspend fun scanApps(vm: AntivirusViewModel) {
     withContext(Dispatchers.IO) {
         vm.position = vm.antivirusScanner.scanCount
         val result = vm.antivirusScanner.start()
-        vm.apps.value = result.filter { it.dangerousPermissions.isNotEmpty() }.toMutableList()
+        vm.apps.value = result.filter { it.dangerousPermission.isNotEmpty() }.toMutableList()
         vm.infectedApps.value = result.filter { it.virusName != null }.toMutableList()
         // An app with dangerous permissions and a virus name is counted twice, e.g. 3 + 2 = 5.
         vm.remainingCount.value = vm.apps.value.size + vm.infectedApps.value.size

@@ -57,6 +57,11 @@ public final class AppDatabaseItem implements Parcelable {
         this.isNotificationCleared = isNotificationCleared;
     }
 
+    // A new row: every flag false.
+    public AppDatabaseItem(String name) {
+        this(name, false, false, false, false);
+    }
+
     @Override
     public int describeContents() {
         // 0 means the parcel carries no file descriptors.

@@ -26,6 +26,11 @@ public final class AppItem {
         return new AppItem(newInfo, newName, newChecked);
     }
 
+    // A new item with the same three values, so toggling the copy leaves this one as it is.
+    public AppItem copy() {
+        return new AppItem(info, name, isChecked);
+    }
+
     public AppItem(AppInfo appInfo, String name, boolean isChecked) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.info = appInfo;

@@ -65,6 +65,11 @@ public final class Settings {
         this(false, false, false, 0, 0, (JunkReminderFrequency)null, false, false, false, false, false, false, 4095);
     }
 
+    // A new Settings with the same twelve values, so editing the copy leaves this one as it is.
+    public Settings copy() {
+        return new Settings(isNotificationEnabled, isDNDEnabled, isDNDGameBoostEnabled, dndStart, dndEnd, junkReminderFrequency, isPhoneBoostReminder, isCpuCoolerReminder, isBatterySaverReminder, isDeleteInstallApp, isDeleteUninstallJunk, isRealTimeProtection);
+    }
+
     @Override
     public String toString() {
         return "Settings(isNotificationEnabled=" + this.isNotificationEnabled + ", isDNDEnabled=" + this.isDNDEnabled + ", isDNDGameBoostEnabled=" + this.isDNDGameBoostEnabled + ", dndStart=" + this.dndStart + ", dndEnd=" + this.dndEnd + ", junkReminderFrequency=" + this.junkReminderFrequency + ", isPhoneBoostReminder=" + this.isPhoneBoostReminder + ", isCpuCoolerReminder=" + this.isCpuCoolerReminder + ", isBatterySaverReminder=" + this.isBatterySaverReminder + ", isDeleteInstallApp=" + this.isDeleteInstallApp + ", isDeleteUninstallJunk=" + this.isDeleteUninstallJunk + ", isRealTimeProtection=" + this.isRealTimeProtection + ')';

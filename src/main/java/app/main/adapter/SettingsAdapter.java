@@ -16,7 +16,7 @@ import app.cleaner.model.SettingsInfoSelectable;
 import app.cleaner.model.SettingsInfoShortcut;
 import app.cleaner.model.SettingsInfoTitle;
 
-import app.settings.TimeRangeFormatter;
+import app.settings.TimeFormatter;
 
 import com.branelor.cleaner.appp.R;
 import com.branelor.cleaner.appp.databinding.ItemSettingsBinding;
@@ -144,7 +144,7 @@ public final class SettingsAdapter extends RecyclerView.e_2<RecyclerView.a0> {
                 AppCompatTextView textView3 = itemSettingsBinding2.tvDescription;
                 Intrinsics.checkNotNullExpressionValue(textView3, "tvDescription");
                 setTextOrHide(textView3, ((SettingsInfoRange) settingsInfo).description);
-                itemSettingsBinding2.tvTime.setText(TimeRangeFormatter.INSTANCE.formatRange(((SettingsInfoRange) settingsInfo).start, ((SettingsInfoRange) settingsInfo).end));
+                itemSettingsBinding2.tvTime.setText(TimeFormatter.INSTANCE.formatRange(((SettingsInfoRange) settingsInfo).start, ((SettingsInfoRange) settingsInfo).end));
                 // isEnabled only changes the time view's enabled state; the row click is
                 // registered either way.
                 itemSettingsBinding2.tvTime.setEnabled(((SettingsInfoRange) settingsInfo).isEnabled);

@@ -5,15 +5,19 @@ import android.database.Cursor;
 import app.cleaner.model.AppDatabaseChecked;
 import app.cleaner.model.AppDatabaseItem;
 
-import d.t.e_2;
-import d.t.h_2;
-import d.t.l;
-import d.t.n;
-import d.t.p;
-import d.v.a.f_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i.k;
-import i.m.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,60 +28,67 @@ import java.util.concurrent.Callable;
  * method touches only its own column and finds rows by name.
  */
 public final class AppItemDaoImpl implements AppItemDao {
-  public final l __db;
+  public final RoomDatabase __db;
   
-  public final h_2<AppDatabaseItem> __insertionAdapterOfAppDatabaseItem;
+  public final EntityInsertionAdapter<AppDatabaseItem> __insertionAdapterOfAppDatabaseItem;
   
-  public final p __preparedStmtOfSetApplicationProtected;
+  public final SharedSQLiteStatement __preparedStmtOfSetApplicationProtected;
   
-  public final p __preparedStmtOfSetGameBoosted;
+  public final SharedSQLiteStatement __preparedStmtOfSetGameBoosted;
   
-  public final p __preparedStmtOfSetScanIgnored;
+  public final SharedSQLiteStatement __preparedStmtOfSetScanIgnored;
   
-  public final p __preparedStmtOfSetNotificationCleared;
+  public final SharedSQLiteStatement __preparedStmtOfSetNotificationCleared;
   
-  public AppItemDaoImpl(l __db) {
+  public final SharedSQLiteStatement __preparedStmtOfDeleteItem;
+  
+  public AppItemDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAppDatabaseItem = new h_2<AppDatabaseItem>(__db) {
-      public String c() {
+    this.__insertionAdapterOfAppDatabaseItem = new EntityInsertionAdapter<AppDatabaseItem>(__db) {
+      public String createQuery() {
         // INSERT OR IGNORE drops a row that would break a uniqueness constraint instead of
         // overwriting it, so re-inserting an existing item keeps its stored flags. Bind positions
         // 1 to 5 follow this column order.
         return "INSERT OR IGNORE INTO `AppDatabaseItem` (`name`,`isApplicationProtected`,`isGameBoosted`,`isScanIgnored`,`isNotificationCleared`) VALUES (?,?,?,?,?)";
       }
       
-      public void e(f_2 stmt, AppDatabaseItem value) {
+      public void bind(SupportSQLiteStatement stmt, AppDatabaseItem value) {
         // A null name is bound as SQL NULL, not as a string.
         if (value.name == null) {
-          stmt.t(1);
+          stmt.bindNull(1);
         } else {
-          stmt.c(1, value.name);
+          stmt.bindString(1, value.name);
         }
         // true is written as 1 and false as 0, matching the nonzero test used when reading.
-        stmt.I(2, value.isApplicationProtected ? 1 : 0);
-        stmt.I(3, value.isGameBoosted ? 1 : 0);
-        stmt.I(4, value.isScanIgnored ? 1 : 0);
-        stmt.I(5, value.isNotificationCleared ? 1 : 0);
+        stmt.bindLong(2, value.isApplicationProtected ? 1 : 0);
+        stmt.bindLong(3, value.isGameBoosted ? 1 : 0);
+        stmt.bindLong(4, value.isScanIgnored ? 1 : 0);
+        stmt.bindLong(5, value.isNotificationCleared ? 1 : 0);
       }
     };
-    this.__preparedStmtOfSetApplicationProtected = new p(__db) {
-      public String c() {
+    this.__preparedStmtOfSetApplicationProtected = new SharedSQLiteStatement(__db) {
+      public String createQuery() {
         return "UPDATE AppDatabaseItem SET isApplicationProtected = ? WHERE name = ?";
       }
     };
-    this.__preparedStmtOfSetGameBoosted = new p(__db) {
-      public String c() {
+    this.__preparedStmtOfSetGameBoosted = new SharedSQLiteStatement(__db) {
+      public String createQuery() {
         return "UPDATE AppDatabaseItem SET isGameBoosted = ? WHERE name = ?";
       }
     };
-    this.__preparedStmtOfSetScanIgnored = new p(__db) {
-      public String c() {
+    this.__preparedStmtOfSetScanIgnored = new SharedSQLiteStatement(__db) {
+      public String createQuery() {
         return "UPDATE AppDatabaseItem SET isScanIgnored = ? WHERE name = ?";
       }
     };
-    this.__preparedStmtOfSetNotificationCleared = new p(__db) {
-      public String c() {
+    this.__preparedStmtOfSetNotificationCleared = new SharedSQLiteStatement(__db) {
+      public String createQuery() {
         return "UPDATE AppDatabaseItem SET isNotificationCleared = ? WHERE name = ?";
+      }
+    };
+    this.__preparedStmtOfDeleteItem = new SharedSQLiteStatement(__db) {
+      public String createQuery() {
+        return "DELETE FROM AppDatabaseItem WHERE name = ?";
       }
     };
   }
@@ -87,27 +98,16 @@ public final class AppItemDaoImpl implements AppItemDao {
    * is released before the outer finally runs. An empty list inserts nothing and still returns
    * normally.
    */
-  public Object insertItems(final List<AppDatabaseItem> list, d_2<? super k> continuation) {
-    return e_2.b(this.__db, true, new Callable<k>() {
-      public k call() throws Exception {
-        AppItemDaoImpl.this.__db.c();
+  public Object insertItems(final List<AppDatabaseItem> list, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
+        AppItemDaoImpl.this.__db.beginTransaction();
         try {
-          h_2<AppDatabaseItem> _adapter = AppItemDaoImpl.this.__insertionAdapterOfAppDatabaseItem;
-          f_2 _stmt = _adapter.a();
-          try {
-            for (AppDatabaseItem _entity : list) {
-              // Every item rebinds all five positions, so no value carries over from the previous
-              // item.
-              _adapter.e(_stmt, _entity);
-              _stmt.T();
-            }
-          } finally {
-            _adapter.d(_stmt);
-          }
-          AppItemDaoImpl.this.__db.n();
-          return k.a;
+          AppItemDaoImpl.this.__insertionAdapterOfAppDatabaseItem.insert(list);
+          AppItemDaoImpl.this.__db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          AppItemDaoImpl.this.__db.f();
+          AppItemDaoImpl.this.__db.endTransaction();
         } 
       }
     }, continuation);
@@ -118,32 +118,27 @@ public final class AppItemDaoImpl implements AppItemDao {
    * placeholders. Both are bound before the guarded section starts. A null name updates nothing,
    * because name = NULL is never true. An unknown name also updates nothing and raises no error.
    */
-  public Object setApplicationProtected(final String name, final boolean checked, d_2<? super k> continuation) {
-    return e_2.b(this.__db, true, new Callable<k>() {
-      public k call() throws Exception {
-        f_2 _stmt = AppItemDaoImpl.this.__preparedStmtOfSetApplicationProtected.a();
-        _stmt.I(1, checked ? 1 : 0);
+  public Object setApplicationProtected(final String name, final boolean checked, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
+        SupportSQLiteStatement _stmt = AppItemDaoImpl.this.__preparedStmtOfSetApplicationProtected.acquire();
+        _stmt.bindLong(1, checked ? 1 : 0);
         if (name == null) {
-          _stmt.t(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.c(2, name);
+          _stmt.bindString(2, name);
         } 
-        AppItemDaoImpl.this.__db.c();
+        AppItemDaoImpl.this.__db.beginTransaction();
         try {
           // The success call after execution is skipped if execution throws. The finally block
           // runs either way.
-          _stmt.o();
-          AppItemDaoImpl.this.__db.n();
-          return k.a;
+          _stmt.executeUpdateDelete();
+          AppItemDaoImpl.this.__db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          AppItemDaoImpl.this.__db.f();
+          AppItemDaoImpl.this.__db.endTransaction();
           // Mark the shared statement as free again
-          p _shared = AppItemDaoImpl.this.__preparedStmtOfSetApplicationProtected;
-          // The flag is cleared only when the statement in hand is the one held in the shared
-          // field. Any other instance is left untouched.
-          if (_stmt == _shared.c) {
-            _shared.a_4.set(false);
-          }
+          AppItemDaoImpl.this.__preparedStmtOfSetApplicationProtected.release(_stmt);
         } 
       }
     }, continuation);
@@ -152,28 +147,25 @@ public final class AppItemDaoImpl implements AppItemDao {
   /**
    * Same steps as setApplicationProtected, applied to the isGameBoosted column.
    */
-  public Object setGameBoosted(final String name, final boolean checked, d_2<? super k> continuation) {
-    return e_2.b(this.__db, true, new Callable<k>() {
-      public k call() throws Exception {
-        f_2 _stmt = AppItemDaoImpl.this.__preparedStmtOfSetGameBoosted.a();
-        _stmt.I(1, checked ? 1 : 0);
+  public Object setGameBoosted(final String name, final boolean checked, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
+        SupportSQLiteStatement _stmt = AppItemDaoImpl.this.__preparedStmtOfSetGameBoosted.acquire();
+        _stmt.bindLong(1, checked ? 1 : 0);
         if (name == null) {
-          _stmt.t(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.c(2, name);
+          _stmt.bindString(2, name);
         } 
-        AppItemDaoImpl.this.__db.c();
+        AppItemDaoImpl.this.__db.beginTransaction();
         try {
-          _stmt.o();
-          AppItemDaoImpl.this.__db.n();
-          return k.a;
+          _stmt.executeUpdateDelete();
+          AppItemDaoImpl.this.__db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          AppItemDaoImpl.this.__db.f();
+          AppItemDaoImpl.this.__db.endTransaction();
           // Mark the shared statement as free again
-          p _shared = AppItemDaoImpl.this.__preparedStmtOfSetGameBoosted;
-          if (_stmt == _shared.c) {
-            _shared.a_4.set(false);
-          }
+          AppItemDaoImpl.this.__preparedStmtOfSetGameBoosted.release(_stmt);
         } 
       }
     }, continuation);
@@ -182,28 +174,25 @@ public final class AppItemDaoImpl implements AppItemDao {
   /**
    * Same steps as setApplicationProtected, applied to the isScanIgnored column.
    */
-  public Object setScanIgnored(final String name, final boolean checked, d_2<? super k> continuation) {
-    return e_2.b(this.__db, true, new Callable<k>() {
-      public k call() throws Exception {
-        f_2 _stmt = AppItemDaoImpl.this.__preparedStmtOfSetScanIgnored.a();
-        _stmt.I(1, checked ? 1 : 0);
+  public Object setScanIgnored(final String name, final boolean checked, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
+        SupportSQLiteStatement _stmt = AppItemDaoImpl.this.__preparedStmtOfSetScanIgnored.acquire();
+        _stmt.bindLong(1, checked ? 1 : 0);
         if (name == null) {
-          _stmt.t(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.c(2, name);
+          _stmt.bindString(2, name);
         } 
-        AppItemDaoImpl.this.__db.c();
+        AppItemDaoImpl.this.__db.beginTransaction();
         try {
-          _stmt.o();
-          AppItemDaoImpl.this.__db.n();
-          return k.a;
+          _stmt.executeUpdateDelete();
+          AppItemDaoImpl.this.__db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          AppItemDaoImpl.this.__db.f();
+          AppItemDaoImpl.this.__db.endTransaction();
           // Mark the shared statement as free again
-          p _shared = AppItemDaoImpl.this.__preparedStmtOfSetScanIgnored;
-          if (_stmt == _shared.c) {
-            _shared.a_4.set(false);
-          }
+          AppItemDaoImpl.this.__preparedStmtOfSetScanIgnored.release(_stmt);
         } 
       }
     }, continuation);
@@ -212,29 +201,47 @@ public final class AppItemDaoImpl implements AppItemDao {
   /**
    * Same steps as setApplicationProtected, applied to the isNotificationCleared column.
    */
-  public Object setNotificationCleared(final String name, final boolean checked, d_2<? super k> continuation) {
-    return e_2.b(this.__db, true, new Callable<k>() {
-      public k call() throws Exception {
-        f_2 _stmt = AppItemDaoImpl.this.__preparedStmtOfSetNotificationCleared.a();
-        _stmt.I(1, checked ? 1 : 0);
+  public Object setNotificationCleared(final String name, final boolean checked, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
+        SupportSQLiteStatement _stmt = AppItemDaoImpl.this.__preparedStmtOfSetNotificationCleared.acquire();
+        _stmt.bindLong(1, checked ? 1 : 0);
         if (name == null) {
-          _stmt.t(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.c(2, name);
+          _stmt.bindString(2, name);
         } 
-        AppItemDaoImpl.this.__db.c();
+        AppItemDaoImpl.this.__db.beginTransaction();
         try {
-          _stmt.o();
-          AppItemDaoImpl.this.__db.n();
-          return k.a;
+          _stmt.executeUpdateDelete();
+          AppItemDaoImpl.this.__db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          AppItemDaoImpl.this.__db.f();
+          AppItemDaoImpl.this.__db.endTransaction();
           // Mark the shared statement as free again
-          p _shared = AppItemDaoImpl.this.__preparedStmtOfSetNotificationCleared;
-          if (_stmt == _shared.c) {
-            _shared.a_4.set(false);
-          }
+          AppItemDaoImpl.this.__preparedStmtOfSetNotificationCleared.release(_stmt);
         } 
+      }
+    }, continuation);
+  }
+  
+  /**
+   * Same steps as setApplicationProtected, with the name at position 1 and no flag.
+   */
+  public Object deleteItem(final String name, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
+        SupportSQLiteStatement _stmt = AppItemDaoImpl.this.__preparedStmtOfDeleteItem.acquire();
+        _stmt.bindString(1, name);
+        AppItemDaoImpl.this.__db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          AppItemDaoImpl.this.__db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          AppItemDaoImpl.this.__db.endTransaction();
+          AppItemDaoImpl.this.__preparedStmtOfDeleteItem.release(_stmt);
+        }
       }
     }, continuation);
   }
@@ -244,37 +251,37 @@ public final class AppItemDaoImpl implements AppItemDao {
    * result. A null entry never matches, because NULL never compares equal inside IN. A duplicate
    * name still yields its row only once. With no ORDER BY, the row order is unspecified.
    */
-  public j.a.l2.b<List<AppDatabaseChecked>> loadApplicationProtected(List<String> names) {
+  public Flow<List<AppDatabaseChecked>> loadApplicationProtected(List<String> names) {
     StringBuilder _stringBuilder = new StringBuilder();
     // The alias isChecked must match the column lookup below. Sharing it lets all four loads build
     // the same result type.
     _stringBuilder.append("SELECT name, isApplicationProtected as isChecked ");
     _stringBuilder.append(" FROM AppDatabaseItem WHERE name in (");
     int _inputSize = names.size();
-    d.t.t.c_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     // The argument count equals names.size(). For example, three names bind positions 1, 2 and 3.
-    final n _statement = n.d(_stringBuilder.toString(), _inputSize + 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
     int _argIndex = 1;
     // The bindings are fixed here, so later changes to names do not affect this query.
     for (String _item : names) {
       if (_item == null) {
-        _statement.t(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.c(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       } 
       _argIndex++;
     } 
-    return e_2.a(this.__db, false, new String[] { "AppDatabaseItem" }, new Callable<List<AppDatabaseChecked>>() {
+    return CoroutinesRoom.createFlow(this.__db, false, new String[] { "AppDatabaseItem" }, new Callable<List<AppDatabaseChecked>>() {
           protected void finalize() {
-            _statement.e();
+            _statement.release();
           }
           
           public List<AppDatabaseChecked> call() throws Exception {
-            Cursor _cursor = d.t.t.b.c(AppItemDaoImpl.this.__db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(AppItemDaoImpl.this.__db, _statement, false, null);
             try {
-              int _cursorIndexOfName = d.s.a.h(_cursor, "name");
-              int _cursorIndexOfIsChecked = d.s.a.h(_cursor, "isChecked");
+              int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+              int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
               // The list is pre-sized to the row count.
               List<AppDatabaseChecked> _result = new ArrayList<AppDatabaseChecked>(_cursor.getCount());
               while (_cursor.moveToNext()) {
@@ -302,33 +309,33 @@ public final class AppItemDaoImpl implements AppItemDao {
   /**
    * Same as loadApplicationProtected, but selects isGameBoosted.
    */
-  public j.a.l2.b<List<AppDatabaseChecked>> loadGameBoosted(List<String> names) {
+  public Flow<List<AppDatabaseChecked>> loadGameBoosted(List<String> names) {
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT name, isGameBoosted as isChecked ");
     _stringBuilder.append(" FROM AppDatabaseItem WHERE name in (");
     int _inputSize = names.size();
-    d.t.t.c_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
-    final n _statement = n.d(_stringBuilder.toString(), _inputSize + 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
     int _argIndex = 1;
     for (String _item : names) {
       if (_item == null) {
-        _statement.t(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.c(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       } 
       _argIndex++;
     } 
-    return e_2.a(this.__db, false, new String[] { "AppDatabaseItem" }, new Callable<List<AppDatabaseChecked>>() {
+    return CoroutinesRoom.createFlow(this.__db, false, new String[] { "AppDatabaseItem" }, new Callable<List<AppDatabaseChecked>>() {
           protected void finalize() {
-            _statement.e();
+            _statement.release();
           }
           
           public List<AppDatabaseChecked> call() throws Exception {
-            Cursor _cursor = d.t.t.b.c(AppItemDaoImpl.this.__db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(AppItemDaoImpl.this.__db, _statement, false, null);
             try {
-              int _cursorIndexOfName = d.s.a.h(_cursor, "name");
-              int _cursorIndexOfIsChecked = d.s.a.h(_cursor, "isChecked");
+              int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+              int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
               List<AppDatabaseChecked> _result = new ArrayList<AppDatabaseChecked>(_cursor.getCount());
               while (_cursor.moveToNext()) {
                 AppDatabaseChecked _item;
@@ -353,33 +360,33 @@ public final class AppItemDaoImpl implements AppItemDao {
   /**
    * Same as loadApplicationProtected, but selects isScanIgnored.
    */
-  public j.a.l2.b<List<AppDatabaseChecked>> loadScanIgnored(List<String> names) {
+  public Flow<List<AppDatabaseChecked>> loadScanIgnored(List<String> names) {
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT name, isScanIgnored as isChecked ");
     _stringBuilder.append(" FROM AppDatabaseItem WHERE name in (");
     int _inputSize = names.size();
-    d.t.t.c_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
-    final n _statement = n.d(_stringBuilder.toString(), _inputSize + 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
     int _argIndex = 1;
     for (String _item : names) {
       if (_item == null) {
-        _statement.t(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.c(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       } 
       _argIndex++;
     } 
-    return e_2.a(this.__db, false, new String[] { "AppDatabaseItem" }, new Callable<List<AppDatabaseChecked>>() {
+    return CoroutinesRoom.createFlow(this.__db, false, new String[] { "AppDatabaseItem" }, new Callable<List<AppDatabaseChecked>>() {
           protected void finalize() {
-            _statement.e();
+            _statement.release();
           }
           
           public List<AppDatabaseChecked> call() throws Exception {
-            Cursor _cursor = d.t.t.b.c(AppItemDaoImpl.this.__db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(AppItemDaoImpl.this.__db, _statement, false, null);
             try {
-              int _cursorIndexOfName = d.s.a.h(_cursor, "name");
-              int _cursorIndexOfIsChecked = d.s.a.h(_cursor, "isChecked");
+              int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+              int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
               List<AppDatabaseChecked> _result = new ArrayList<AppDatabaseChecked>(_cursor.getCount());
               while (_cursor.moveToNext()) {
                 AppDatabaseChecked _item;
@@ -404,33 +411,33 @@ public final class AppItemDaoImpl implements AppItemDao {
   /**
    * Same as loadApplicationProtected, but selects isNotificationCleared.
    */
-  public j.a.l2.b<List<AppDatabaseChecked>> loadNotificationCleared(List<String> names) {
+  public Flow<List<AppDatabaseChecked>> loadNotificationCleared(List<String> names) {
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT name, isNotificationCleared as isChecked ");
     _stringBuilder.append(" FROM AppDatabaseItem WHERE name in (");
     int _inputSize = names.size();
-    d.t.t.c_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
-    final n _statement = n.d(_stringBuilder.toString(), _inputSize + 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
     int _argIndex = 1;
     for (String _item : names) {
       if (_item == null) {
-        _statement.t(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.c(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       } 
       _argIndex++;
     } 
-    return e_2.a(this.__db, false, new String[] { "AppDatabaseItem" }, new Callable<List<AppDatabaseChecked>>() {
+    return CoroutinesRoom.createFlow(this.__db, false, new String[] { "AppDatabaseItem" }, new Callable<List<AppDatabaseChecked>>() {
           protected void finalize() {
-            _statement.e();
+            _statement.release();
           }
           
           public List<AppDatabaseChecked> call() throws Exception {
-            Cursor _cursor = d.t.t.b.c(AppItemDaoImpl.this.__db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(AppItemDaoImpl.this.__db, _statement, false, null);
             try {
-              int _cursorIndexOfName = d.s.a.h(_cursor, "name");
-              int _cursorIndexOfIsChecked = d.s.a.h(_cursor, "isChecked");
+              int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+              int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
               List<AppDatabaseChecked> _result = new ArrayList<AppDatabaseChecked>(_cursor.getCount());
               while (_cursor.moveToNext()) {
                 AppDatabaseChecked _item;

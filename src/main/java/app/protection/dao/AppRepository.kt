@@ -13,7 +13,7 @@ import kotlinx.coroutines.runBlocking
 import java.io.File
 
 /**
- * Holds the launcher apps found at construction; packageNames and apps are filled only in init.
+ * Holds the launcher apps found at construction; addPackage and removePackage keep them in step.
  */
 class AppRepository(
     private val appInfoFactory: PackageManagerHolder,
@@ -21,7 +21,7 @@ class AppRepository(
     private val getApps: SystemServices
 ) {
 
-    private val packageNames = mutableListOf<String>()
+    val packageNames = mutableListOf<String>()
     val apps = mutableMapOf<String, AppInfo>()
 
     /**
@@ -34,7 +34,6 @@ class AppRepository(
             packageFilter.addCategory(Intent.CATEGORY_LAUNCHER)
             val list = getApps.packageManager.queryIntentActivities(packageFilter, 0)
 
-            // A package with several launcher activities is added once per activity.
             list.map { it.activityInfo.packageName }.forEach { addApp(it) }
 
             dao.insertItems(packageNames.map { AppDatabaseItem(it) })
@@ -42,9 +41,6 @@ class AppRepository(
     }
 
     private fun addApp(app: String) {
-        // Kept even when the lookup below fails, so packageNames can hold names missing from apps.
-        packageNames.add(app)
-
         var info: AppInfo? = null
         try {
             val raw = appInfoFactory.packageManager.getApplicationInfo(app, PackageManager.GET_META_DATA)
@@ -62,19 +58,44 @@ class AppRepository(
             e.printStackTrace()
         }
 
-        info?.let { apps[app] = it }
+        // A package that is gone is skipped; one that is already known is only refreshed.
+        info?.let { if (apps.put(app, it) == null) packageNames.add(app) }
     }
+
+    /**
+     * Registers one installed package, if it has a launcher activity, as init does for each.
+     */
+    suspend fun addPackage(name: String) {
+        val launchers = getApps.packageManager.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)
+        if (launchers.none { it.activityInfo.packageName == name }) return
+        addApp(name)
+        if (name in apps) dao.insertItems(listOf(AppDatabaseItem(name)))
+    }
+
+    /**
+     * Forgets one package and drops its row, flags included.
+     */
+    suspend fun removePackage(name: String) {
+        packageNames.remove(name)
+        apps.remove(name)
+        dao.deleteItem(name)
+    }
+
+    /**
+     * The stored APPLICATION_PROTECTED flag of each given name that has a row.
+     */
+    fun getAppsCheck(names: List<String>): Flow<List<AppDatabaseChecked>> = dao.loadApplicationProtected(names)
 
     fun observeApps(
         selected: ItemFlag
     ): Flow<List<AppDatabaseChecked>> {
 
-        // Each flag reads only the package names gathered in init.
+        // Each flag reads only the package names known at this call.
         return when(selected) {
-            ItemFlag.PROTECTED -> dao.loadApplicationProtected(packageNames)
-            ItemFlag.BOOSTED -> dao.loadGameBoosted(packageNames)
-            ItemFlag.IGNORED -> dao.loadScanIgnored(packageNames)
-            ItemFlag.CLEARED -> dao.loadNotificationCleared(packageNames)
+            ItemFlag.APPLICATION_PROTECTED -> dao.loadApplicationProtected(packageNames)
+            ItemFlag.GAME_BOOSTED -> dao.loadGameBoosted(packageNames)
+            ItemFlag.SCAN_IGNORED -> dao.loadScanIgnored(packageNames)
+            ItemFlag.NOTIFICATION_CLEARED -> dao.loadNotificationCleared(packageNames)
         }
     }
 
@@ -84,10 +105,10 @@ class AppRepository(
         selection: ItemFlag
     ) {
         when(selection) {
-            ItemFlag.PROTECTED -> dao.setApplicationProtected(name, isChecked)
-            ItemFlag.BOOSTED -> dao.setGameBoosted(name, isChecked)
-            ItemFlag.IGNORED -> dao.setScanIgnored(name, isChecked)
-            ItemFlag.CLEARED ->  dao.setNotificationCleared(name, isChecked)
+            ItemFlag.APPLICATION_PROTECTED -> dao.setApplicationProtected(name, isChecked)
+            ItemFlag.GAME_BOOSTED -> dao.setGameBoosted(name, isChecked)
+            ItemFlag.SCAN_IGNORED -> dao.setScanIgnored(name, isChecked)
+            ItemFlag.NOTIFICATION_CLEARED ->  dao.setNotificationCleared(name, isChecked)
         }
     }
 

@@ -3,7 +3,7 @@ package app.settings.listeners;
 import android.content.DialogInterface;
 
 import app.cleaner.model.JunkReminderFrequency;
-import app.cleaner.model.Settings2;
+import app.cleaner.model.Settings;
 import app.cleaner.model.SettingsInfo;
 import app.cleaner.model.SettingsInfoSelectable;
 import com.branelor.cleaner.appp.databinding.ItemSettingsBinding;
@@ -17,9 +17,9 @@ public final class ItemSelectListener implements DialogInterface.OnClickListener
     public final ItemSettingsBinding binding;
     public final SettingsFragment fragment;
     public final SettingsInfo item;
-    public final Settings2 settings;
+    public final Settings settings;
 
-    public ItemSelectListener(Settings2 settings2, ItemSettingsBinding itemSettingsBinding, SettingsInfo settingsInfo, SettingsFragment settingsFragment) {
+    public ItemSelectListener(Settings settings2, ItemSettingsBinding itemSettingsBinding, SettingsInfo settingsInfo, SettingsFragment settingsFragment) {
         this.settings = settings2;
         this.binding = itemSettingsBinding;
         this.item = settingsInfo;
@@ -28,7 +28,7 @@ public final class ItemSelectListener implements DialogInterface.OnClickListener
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Settings2 settings2 = this.settings;
+        Settings settings2 = this.settings;
         ItemSettingsBinding itemSettingsBinding = this.binding;
         SettingsInfo settingsInfo = this.item;
         SettingsFragment settingsFragment = this.fragment;

@@ -2,15 +2,15 @@ package app.settings.listeners;
 
 import android.view.View;
 
-import app.cleaner.model.Settings2;
+import app.cleaner.model.Settings;
 import com.branelor.cleaner.appp.ui.fragments.SettingsFragment;
 import com.branelor.cleaner.appp.utils.FragmentUtils;
 
 public final class LaunchCleanupListener implements View.OnClickListener {
     public final SettingsFragment fragment;
-    public final Settings2 settings;
+    public final Settings settings;
 
-    public LaunchCleanupListener(SettingsFragment settingsFragment, Settings2 settings2) {
+    public LaunchCleanupListener(SettingsFragment settingsFragment, Settings settings2) {
         this.fragment = settingsFragment;
         this.settings = settings2;
     }
@@ -18,7 +18,7 @@ public final class LaunchCleanupListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SettingsFragment settingsFragment = this.fragment;
-        Settings2 settings2 = this.settings;
+        Settings settings2 = this.settings;
         // The click changes no settings itself; all work happens in SettingsTimeCoroutine, which
         // receives this fragment and the same Settings2 instance.
         FragmentUtils.launch$default(d.p.r.a(settingsFragment.H()), null, null, new SettingsTimeCoroutine(settingsFragment, settings2, null), 3, null);

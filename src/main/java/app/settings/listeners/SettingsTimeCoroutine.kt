@@ -1,13 +1,13 @@
 package app.settings.listeners
 
-import app.cleaner.model.Settings2
+import app.cleaner.model.Settings
 import com.branelor.cleaner.appp.ui.fragments.SettingsFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SettingsTimeCoroutine(
     private val fragment: SettingsFragment,
-    private val settings: Settings2,
+    private val settings: Settings,
 ) {
 
     suspend fun run() {

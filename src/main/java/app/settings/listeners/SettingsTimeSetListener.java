@@ -3,8 +3,8 @@ package app.settings.listeners;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
-import app.cleaner.model.Settings2;
-import com.branelor.cleaner.appp.app.settings.TimeFormatter;
+import app.cleaner.model.Settings;
+import app.settings.TimeFormatter;
 import com.branelor.cleaner.appp.ui.fragments.SettingsFragment;
 
 /**
@@ -14,9 +14,9 @@ import com.branelor.cleaner.appp.ui.fragments.SettingsFragment;
 public final class SettingsTimeSetListener implements TimePickerDialog.OnTimeSetListener {
     public final SettingsFragment fragment;
     public final boolean isStart;
-    public final Settings2 settings;
+    public final Settings settings;
 
-    public SettingsTimeSetListener(boolean isStart, Settings2 settings2, SettingsFragment settingsFragment) {
+    public SettingsTimeSetListener(boolean isStart, Settings settings2, SettingsFragment settingsFragment) {
         this.isStart = isStart;
         this.settings = settings2;
         this.fragment = settingsFragment;
@@ -25,7 +25,7 @@ public final class SettingsTimeSetListener implements TimePickerDialog.OnTimeSet
     @Override // android.app.TimePickerDialog.OnTimeSetListener
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         boolean _isStart = this.isStart;
-        Settings2 settings2 = this.settings;
+        Settings settings2 = this.settings;
         SettingsFragment settingsFragment = this.fragment;
         // Minutes since midnight, e.g. 22:30 gives 22*60+30 = 1350; a 24-hour picker keeps it
         // within 0 to 1439.
@@ -33,10 +33,10 @@ public final class SettingsTimeSetListener implements TimePickerDialog.OnTimeSet
         if (_isStart) {
             settings2.dndStart = totalMin;
             // The label is formatted from the stored field, so it always matches what was saved.
-            settingsFragment.getBinding4().cardTimeSelection.tvStartAtTime.setText(TimeFormatter.INSTANCE.format(settings2.dndStart));
+            settingsFragment.getBinding4().cardTimeSelection.tvStartAtTime.setText(TimeFormatter.INSTANCE.formatTime(settings2.dndStart));
         } else {
             settings2.dndEnd = totalMin;
-            settingsFragment.getBinding4().cardTimeSelection.tvStopAtTime.setText(TimeFormatter.INSTANCE.format(settings2.dndEnd));
+            settingsFragment.getBinding4().cardTimeSelection.tvStopAtTime.setText(TimeFormatter.INSTANCE.formatTime(settings2.dndEnd));
         }
     }
 }

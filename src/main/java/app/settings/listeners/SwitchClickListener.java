@@ -2,7 +2,7 @@ package app.settings.listeners;
 
 import android.view.View;
 
-import app.cleaner.model.Settings2;
+import app.cleaner.model.Settings;
 import com.branelor.cleaner.appp.databinding.LayoutCardTimeSelectionBinding;
 import com.branelor.cleaner.appp.ui.fragments.SettingsFragment;
 
@@ -12,9 +12,9 @@ import com.branelor.cleaner.appp.ui.fragments.SettingsFragment;
 public final class SwitchClickListener implements View.OnClickListener {
     public final LayoutCardTimeSelectionBinding binding;
     public final SettingsFragment fragment;
-    public final Settings2 settings;
+    public final Settings settings;
 
-    public SwitchClickListener(Settings2 settings2, LayoutCardTimeSelectionBinding layoutCardTimeSelectionBinding, SettingsFragment settingsFragment) {
+    public SwitchClickListener(Settings settings2, LayoutCardTimeSelectionBinding layoutCardTimeSelectionBinding, SettingsFragment settingsFragment) {
         this.settings = settings2;
         this.binding = layoutCardTimeSelectionBinding;
         this.fragment = settingsFragment;
@@ -22,7 +22,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Settings2 settings2 = this.settings;
+        Settings settings2 = this.settings;
         LayoutCardTimeSelectionBinding layoutCardTimeSelectionBinding = this.binding;
         SettingsFragment settingsFragment = this.fragment;
         // One isChecked() read feeds both the stored flag and the card, so they cannot disagree;

@@ -3,7 +3,7 @@ package app.settings.listeners;
 import android.app.TimePickerDialog;
 import android.view.View;
 
-import app.cleaner.model.Settings2;
+import app.cleaner.model.Settings;
 import com.branelor.cleaner.appp.ui.fragments.SettingsFragment;
 
 /**
@@ -13,9 +13,9 @@ import com.branelor.cleaner.appp.ui.fragments.SettingsFragment;
 public final class TimeClickListener implements View.OnClickListener {
     public final SettingsFragment fragment;
     public final boolean isStart;
-    public final Settings2 settings;
+    public final Settings settings;
 
-    public TimeClickListener(boolean isStart, Settings2 settings2, SettingsFragment settingsFragment) {
+    public TimeClickListener(boolean isStart, Settings settings2, SettingsFragment settingsFragment) {
         this.isStart = isStart;
         this.settings = settings2;
         this.fragment = settingsFragment;
@@ -25,7 +25,7 @@ public final class TimeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int minutes;
         boolean _isStart = this.isStart;
-        Settings2 settings2 = this.settings;
+        Settings settings2 = this.settings;
         SettingsFragment settingsFragment = this.fragment;
         if (_isStart) {
             minutes = settings2.dndStart;

@@ -129,7 +129,7 @@ public final class AppDetailDialog extends BaseHiltDialogFragment {
             dialogAppDetailBinding.appName.setText(appInfo.name);
             // Throws NameNotFoundException if the package is no longer installed. The catch below
             // rethrows it unchecked.
-            PackageInfo packageInfo = requireContext().getPackageManager().getPackageInfo(appInfo.applicationInfo.packageName, 0);
+            PackageInfo packageInfo = requireContext().getPackageManager().getPackageInfo(appInfo.appInfo.packageName, 0);
             TextView textView = dialogAppDetailBinding.installDate;
             // firstInstallTime is in epoch milliseconds. It is shown in the default locale's date
             // style.
@@ -142,7 +142,7 @@ public final class AppDetailDialog extends BaseHiltDialogFragment {
             Context requireContext = requireContext();
             // 1 is vertical orientation, and the list is not reversed.
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext, 1, false));
-            List<String> list = antivirusItem.permissions;
+            List<String> list = antivirusItem.dangerousPermission;
             Resources resources = recyclerView.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
             recyclerView.setAdapter(new PermissionAdapter(list, resources));

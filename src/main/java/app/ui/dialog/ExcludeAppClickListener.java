@@ -33,7 +33,7 @@ public final class ExcludeAppClickListener implements View.OnClickListener {
         if (appInfo == null) {
             applicationInfo = null;
         } else {
-            applicationInfo = appInfo.applicationInfo;
+            applicationInfo = appInfo.appInfo;
         }
         if (applicationInfo != null) {
             String packageName = applicationInfo.packageName;

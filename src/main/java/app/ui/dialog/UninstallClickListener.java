@@ -32,7 +32,7 @@ public final class UninstallClickListener implements View.OnClickListener {
         ActivityResultLauncher<Intent> resultLauncher = dialog.uninstallLauncher;
         Intent intent = new Intent("android.intent.action.UNINSTALL_PACKAGE");
         AppInfo appInfo = dialog.getViewModel().getCurrentApp().appInfo;
-        if (!(appInfo == null || (applicationInfo = appInfo.applicationInfo) == null)) {
+        if (!(appInfo == null || (applicationInfo = appInfo.appInfo) == null)) {
             str = applicationInfo.packageName;
         }
         intent.setData(Uri.parse(Intrinsics.stringPlus("package:", str)));

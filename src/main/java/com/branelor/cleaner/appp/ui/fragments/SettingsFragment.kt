@@ -42,7 +42,7 @@ import app.settings.listeners.SwitchClickListener
 import app.settings.listeners.TimeClickListener
 import app.settings.AppSelectToggle
 import app.settings.AppSelectionCard
-import app.cleaner.core.main.util.TimeFormatter
+import app.settings.TimeFormatter
 import app.ext.fragmentScope
 import app.ext.setupToolbar
 
@@ -98,9 +98,9 @@ class SettingsFragment : SettingsFragmentBase(R.layout.fragment_settings) {
                                     SettingsInfoBoolean(getString(R.string.settings_notification_toggle), null, settings.isNotificationEnabled, SettingsFlag.IS_NOTIFICATION_ENABLED),
                                     SettingsInfoList(getString(R.string.settings_application_protected), null, ItemFlag.APPLICATION_PROTECTED),
                                     SettingsInfoRange(getString(R.string.game_booster_dnd), null,
-                                            timeStart = settings.dndStart,
-                                            timeStop = settings.dndEnd,
-                                            isEnabled = settings.isDNDEnabled),
+                                            settings.dndStart,
+                                            settings.dndEnd,
+                                            settings.isDNDEnabled),
 
                                     SettingsInfoTitle(getString(R.string.settings_notification)),
                                     SettingsInfoSelectable(getString(R.string.settings_junk_reminder), settings.junkReminderFrequency, listOf(

@@ -49,7 +49,7 @@ public final class AppUninstallViewModel extends ViewModel {
      */
     public final Job reloadApps() {
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
-            Map<String, AppInfo> appInfoMap = dao.appInfoMap;
+            Map<String, AppInfo> appInfoMap = dao.getApps();
             // Sized to the map, since every entry becomes one item.
             List<AppItem> list = new ArrayList<>(appInfoMap.size());
             for (Map.Entry<String, AppInfo> entry : appInfoMap.entrySet()) {
@@ -58,8 +58,8 @@ public final class AppUninstallViewModel extends ViewModel {
             // Skip system apps
             List<AppItem> filtered = new ArrayList<>();
             for (AppItem item : list) {
-                AppInfo appInfo = item.appInfo;
-                ApplicationInfo applicationInfo = appInfo == null ? null : appInfo.applicationInfo;
+                AppInfo appInfo = item.info;
+                ApplicationInfo applicationInfo = appInfo == null ? null : appInfo.appInfo;
                 Boolean systemApp = applicationInfo == null ? null : FragmentUtils.isSystemApp(applicationInfo);
                 // Only apps confirmed as system apps are dropped. Items with no AppInfo or no
                 // ApplicationInfo are kept.

@@ -7,7 +7,7 @@ import app.cleaner.model.AppDatabaseChecked
 import app.cleaner.model.AppItem
 import app.protection.dao.AppRepository
 import app.protection.dao.ItemFlag
-import com.branelor.cleaner.appp.app.settings.AppStarter
+import app.settings.AppStarter
 import app.settings.ProcessKiller
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,7 +34,7 @@ class GameBoosterViewModel(
             apps.collect { dtoList ->
                 // Entries whose package has no known app info are skipped
                 val applicationInfos: List<AppItem> = dtoList.mapNotNull { dto ->
-                    dao.appInfoByPackage[dto.name]?.let {
+                    dao.apps[dto.name]?.let {
                         AppItem(it, dto.name, dto.isChecked)
                     }
                 }

@@ -3,11 +3,11 @@ package com.branelor.cleaner.appp.ui.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cleaner.model.AppItem
-import app.cleaner.model.Settings2
+import app.cleaner.model.Settings
 import app.protection.dao.AppRepository
 import app.protection.dao.ItemFlag
 import app.settings.NotificationHelper
-import com.branelor.cleaner.appp.app.settings.SettingsManager
+import app.settings.SettingsManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +28,7 @@ class SettingsViewModel(
         RANGE_SELECTION
     }
 
-    lateinit var settingsFlow: kotlinx.coroutines.flow.StateFlow<Settings2>
+    lateinit var settingsFlow: kotlinx.coroutines.flow.StateFlow<Settings>
     val uiState = MutableStateFlow(SettingsState.WAIT)
     val selectedApps = MutableStateFlow<List<AppItem>>(emptyList())
     val appRanges = MutableStateFlow<List<AppItem>>(emptyList())
@@ -44,7 +44,7 @@ class SettingsViewModel(
         }
     }
 
-    fun applySettings(settings: Settings2): Job = viewModelScope.launch(Dispatchers.Default) {
+    fun applySettings(settings: Settings): Job = viewModelScope.launch(Dispatchers.Default) {
         // Stored settings read before updateSettings runs, used as the baseline for every
         // comparison below.
         val currentSettings = settingsFlow.value

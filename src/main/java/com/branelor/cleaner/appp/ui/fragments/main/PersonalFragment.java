@@ -23,7 +23,7 @@ import app.cleaner.model.PersonalItem;
 import app.main.adapter.BindingAdapter;
 import app.main.adapter.PersonalAdapter;
 import app.settings.AdManager;
-import com.cleaner.app.core.util.SettingsManager;
+import app.settings.SettingsManager;
 import app.ui.main.nav.PersonalBackClickListener;
 import app.ui.main.nav.PersonalFragmentBase;
 import app.ui.main.nav.PersonalItemClickListener;

@@ -8,7 +8,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavArgsLazy
-import app.shared.common.impl.settings.SettingsManager
+import app.settings.SettingsManager
 import app.selection.AlphaListener
 import app.selection.CardScaleListener
 import app.selection.HiltLoadAppSelectionFragment
