@@ -22,7 +22,8 @@ class SettingsManagerTest {
         // AppComponent passes App.preferences, the application's scope.
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val first = SettingsManager(app, scope)
-        val changed = first.settings.first().copy().apply {
+        val original = first.settings.first()
+        val changed = original.copy().apply {
             isNotificationEnabled = false
             isDNDEnabled = true
             dndStart = 23 * 60 + 30
@@ -35,6 +36,8 @@ class SettingsManagerTest {
         assertEquals(changed, second.settings.first())
         // A junk reminder set to NEVER is never due.
         assertFalse(second.canShowAction("action_junk_file"))
+        // The DataStores live as long as the test JVM: leave the values as found for later tests.
+        second.updateSettings(original)
         scope.cancel()
     }
 }
