@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.branelor.cleaner.appp.R;
 
-import d.z.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only backCard, description and root are kept. The icon and title views are still required to
  * exist.
  */
-public final class ActivityExtendedPermissionBinding implements a {
+public final class ActivityExtendedPermissionBinding implements ViewBinding {
 
     public final ConstraintLayout backCard;
 
@@ -26,7 +26,7 @@ public final class ActivityExtendedPermissionBinding implements a {
     public final FrameLayout root;
 
     @Override
-    public View a() {
+    public FrameLayout getRoot() {
         return this.root;
     }
 

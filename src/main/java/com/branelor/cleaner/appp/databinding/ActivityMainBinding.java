@@ -9,17 +9,17 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.branelor.cleaner.appp.R;
 
-import d.z.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is kept. The fragment container is checked for presence but not stored.
  */
-public final class ActivityMainBinding implements a {
+public final class ActivityMainBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
     @Override
-    public View a() {
+    public ConstraintLayout getRoot() {
         return this.root;
     }
 

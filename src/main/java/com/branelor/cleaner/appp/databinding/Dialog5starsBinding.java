@@ -12,17 +12,17 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.branelor.cleaner.appp.R;
 
-import d.z.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All eleven child views are required to exist, but the binding keeps only the CardView root.
  */
-public final class Dialog5starsBinding implements a {
+public final class Dialog5starsBinding implements ViewBinding {
 
     public final CardView root;
 
     @Override
-    public View a() {
+    public CardView getRoot() {
         return this.root;
     }
 

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.cleaner.appp.R;
 
-import d.z.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The guidelines, ivDanger, tvDescription and tvTitle are required to exist but are not stored.
  */
-public final class DialogAppDetailBinding implements a {
+public final class DialogAppDetailBinding implements ViewBinding {
 
     public final AppCompatTextView addToWhitelist;
 
@@ -38,7 +38,7 @@ public final class DialogAppDetailBinding implements a {
     public final AppCompatTextView versionNumber;
 
     @Override
-    public View a() {
+    public CardView getRoot() {
         return this.root;
     }
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.branelor.cleaner.appp.R;
 
-import d.z.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the permit button, both text views and the root are kept. The guidelines and the icon are
  * just checked for presence.
  */
-public final class DialogPermissionBinding implements a {
+public final class DialogPermissionBinding implements ViewBinding {
 
     public final AppCompatTextView description;
 
@@ -29,7 +29,7 @@ public final class DialogPermissionBinding implements a {
     public final AppCompatTextView title;
 
     @Override
-    public View a() {
+    public CardView getRoot() {
         return this.root;
     }
 

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.branelor.cleaner.appp.R;
 
-import d.z.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Typed references to the views of item_app_group; a() returns the root ConstraintLayout.
+ * Typed references to the views of item_app_group; getRoot() returns the root ConstraintLayout.
  */
-public final class ItemAppGroupBinding implements a {
+public final class ItemAppGroupBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatCheckBox cbSelected;
@@ -34,7 +34,7 @@ public final class ItemAppGroupBinding implements a {
   }
 
   @Override
-  public View a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

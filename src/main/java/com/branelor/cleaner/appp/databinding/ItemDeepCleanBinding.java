@@ -10,12 +10,12 @@ import androidx.cardview.widget.CardView;
 
 import com.branelor.cleaner.appp.R;
 
-import d.z.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_deep_clean; the root is itself a CardView.
  */
-public final class ItemDeepCleanBinding implements a {
+public final class ItemDeepCleanBinding implements ViewBinding {
   public final CardView rootView;
 
   public final CardView cardView;
@@ -36,7 +36,7 @@ public final class ItemDeepCleanBinding implements a {
   }
 
   @Override
-  public View a() {
+  public CardView getRoot() {
     return rootView;
   }
 

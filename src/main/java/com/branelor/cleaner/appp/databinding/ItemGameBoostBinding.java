@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.branelor.cleaner.appp.R;
 
-import d.z.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the image view itself, so there are no child views to look up.
  */
-public final class ItemGameBoostBinding implements a {
+public final class ItemGameBoostBinding implements ViewBinding {
   public final AppCompatImageView rootView;
 
   public ItemGameBoostBinding(AppCompatImageView rootView) {
@@ -21,7 +21,7 @@ public final class ItemGameBoostBinding implements a {
   }
 
   @Override
-  public View a() {
+  public AppCompatImageView getRoot() {
     return rootView;
   }
 

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.branelor.cleaner.appp.R;
 
-import d.z.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_junk_files_app, rooted in a ConstraintLayout.
  */
-public final class ItemJunkFilesAppBinding implements a {
+public final class ItemJunkFilesAppBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatCheckBox cbSelected;
@@ -41,7 +41,7 @@ public final class ItemJunkFilesAppBinding implements a {
   }
 
   @Override
-  public View a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.branelor.cleaner.appp.R;
 
-import d.z.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_permission, rooted in a LinearLayout.
  */
-public final class ItemPermissionBinding implements a {
+public final class ItemPermissionBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatTextView tvDescription;
@@ -29,7 +29,7 @@ public final class ItemPermissionBinding implements a {
   }
 
   @Override
-  public View a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.branelor.cleaner.appp.R;
 
-import d.z.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_settings, rooted in a ConstraintLayout.
  */
-public final class ItemSettingsBinding implements a {
+public final class ItemSettingsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView ivArrow;
@@ -42,7 +42,7 @@ public final class ItemSettingsBinding implements a {
   }
 
   @Override
-  public View a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.branelor.cleaner.appp.R;
 
-import d.z.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the binding has no child lookups.
  */
-public final class ItemTitleBinding implements a {
+public final class ItemTitleBinding implements ViewBinding {
   public final TextView rootView;
 
   public final TextView textView;
@@ -23,7 +23,7 @@ public final class ItemTitleBinding implements a {
   }
 
   @Override
-  public View a() {
+  public TextView getRoot() {
     return rootView;
   }
 

@@ -10,12 +10,12 @@ import androidx.cardview.widget.CardView;
 
 import com.branelor.cleaner.appp.R;
 
-import d.z.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_toolbox, with a CardView root.
  */
-public final class ItemToolboxBinding implements a {
+public final class ItemToolboxBinding implements ViewBinding {
   public final CardView rootView;
 
   public final AppCompatImageView ivIcon;
@@ -33,7 +33,7 @@ public final class ItemToolboxBinding implements a {
   }
 
   @Override
-  public View a() {
+  public CardView getRoot() {
     return rootView;
   }
 
