@@ -9,6 +9,7 @@ import app.cleaner.model.AppInfo
 import app.protection.dao.AppRepository
 import app.protection.dao.ItemFlag
 import app.settings.PermissionsHolder
+import app.util.FragmentUtils.isSystemApp
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -62,7 +63,7 @@ class ScanAntivirus(context: Context, private val packageManager: PackageManager
             }
             // Skips missing entries, system apps and the app's own package. Progress has already
             // been advanced for them.
-            if (app == null || app.appInfo.isSystemApp() || app.appInfo.packageName == "com.branelor.cleaner.appp") continue
+            if (app == null || app.appInfo.isSystemApp || app.appInfo.packageName == "com.branelor.cleaner.appp") continue
 
             val virusType = scanFile(app.path)
             // virusName is null when scanFile finds nothing. It is an empty string when the id has
@@ -96,7 +97,7 @@ class ScanAntivirus(context: Context, private val packageManager: PackageManager
     // Returns the id of the virus found in the file, or 0
     private fun scanFile(file: String): Int = try {
         BufferedInputStream(FileInputStream(file)).run {
-            mark(4)
+            mark(Int.MAX_VALUE)
             val header = ByteArray(4)
             read(header, 0, 4)
             reset()
@@ -111,11 +112,9 @@ class ScanAntivirus(context: Context, private val packageManager: PackageManager
                 0x0a786564 -> { // dex
                     // crcOf consumes the stream and resets it, so the checker reads from the mark.
                     FileTypeChecker.checkPackage(this, crcOf(this))
-                    0
                 }
                 0x464c457f -> { // ELF
                     FileTypeChecker.checkArchive(this, crcOf(this))
-                    0
                 }
                 else -> 0
             }
