@@ -85,7 +85,7 @@ class ScanAntivirus(context: Context, private val packageManager: PackageManager
             // requestedPermissionsFlags runs parallel to requestedPermissions, so index i pairs a
             // name with its grant flag.
             val dangerousPerms = if (permsArr.isNullOrEmpty()) emptyList() else permsArr.filterIndexed { i, _ ->
-                (pi.requestedPermissionsFlags[i] and PackageInfo.REQUESTED_PERMISSION_GRANTED) > 0
+                (pi.requestedPermissionsFlags!![i] and PackageInfo.REQUESTED_PERMISSION_GRANTED) > 0
             }.filter {
                 it in PermissionsHolder.REQUIRED_PERMISSIONS
             }
