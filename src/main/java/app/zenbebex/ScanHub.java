@@ -1,13 +1,14 @@
 package app.zenbebex;
 
-import app.cleaner.model.JunkItem2;
+import app.cleaner.model.JunkListItem;
 
 import app.scan.source.ApkScanner;
 import app.scan.source.DownloadScanner;
 import app.scan.source.LargeFileScanner;
 
-import j.a.l2.i_2;
-import j.a.l2.n;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Groups the three file scanners; scanResults is its own stream, separate from each scanner's
@@ -19,7 +20,7 @@ public final class ScanHub {
     public final DownloadScanner downloadScanner;
     public final LargeFileScanner largeFileScanner;
 
-    public final i_2<JunkItem2> scanResults = n.a(1_000, 0, null, 6);
+    public final MutableSharedFlow<JunkListItem> scanResults = SharedFlowKt.MutableSharedFlow(1_000, Integer.MAX_VALUE, BufferOverflow.SUSPEND);
 
     public ScanHub(
             ApkScanner scanApkFiles,

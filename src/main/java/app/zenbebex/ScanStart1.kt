@@ -1,12 +1,14 @@
 package app.zenbebex
 
+import app.scan.source.BaseScanner
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.takeWhile
 
 /**
  * Suspends until the flow completes, appending results in emission order.
  */
 suspend fun scanStart1(scan: ScanHub) {
-    scan.apkScanner.results.collect { result ->
-        scan.scanResults.add(result)
+    scan.apkScanner.results.takeWhile { it !== BaseScanner.END }.collect { result ->
+        scan.scanResults.emit(result)
     }
 }

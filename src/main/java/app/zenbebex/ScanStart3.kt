@@ -1,13 +1,15 @@
 package app.zenbebex
 
+import app.scan.source.BaseScanner
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.takeWhile
 
 /**
  * Suspends until the flow completes, appending results in emission order.
  */
 suspend fun scanStart3(scan: ScanHub) {
-    scan.largeFileScanner.results.collect { result ->
+    scan.largeFileScanner.results.takeWhile { it !== BaseScanner.END }.collect { result ->
 
-        scan.scanResults.add(result)
+        scan.scanResults.emit(result)
     }
 }

@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable;
 
 import com.branelor.cleaner.appp.R;
 
-import app.util.FragmentUtils;
+import kotlin.io.FilesKt;
 
 import app.cleaner.model.JunkEmptyItem;
 import app.cleaner.model.JunkFileItem;
-import app.cleaner.model.JunkItem2;
+import app.cleaner.model.JunkListItem;
 import app.settings.FileType;
 
-import j.a.l2.i_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base for recursive scanners; subclasses choose the root, the category and which files reach
@@ -32,7 +33,7 @@ public abstract class FileScanner extends BaseScanner {
     @SuppressLint("UseCompatLoadingForDrawables")
     public FileScanner(Resources resources) {
         // Icon order must match the indexes chosen in addFile: image, video, audio, APK, other.
-        images = i.l.c_2.c(new Drawable[]{
+        images = CollectionsKt.listOf(new Drawable[]{
                 resources.getDrawable(R.drawable.ic_image),
                 resources.getDrawable(R.drawable.ic_video),
                 resources.getDrawable(R.drawable.ic_audio),
@@ -45,17 +46,18 @@ public abstract class FileScanner extends BaseScanner {
 
     public void start() {
         // The category goes to results first, ahead of any entry from the walk.
-        results.g(getCategory());
+        results.tryEmit(getCategory());
         scan(getRootDir());
+        results.tryEmit(END);
     }
 
     public void scan(File root) {
         try {
             // Every visited directory is emitted as its own entry
             if (root.isDirectory()) {
-                i_2<JunkItem2> flow = results;
+                MutableSharedFlow<JunkListItem> flow = results;
                 String canonicalPath = root.getCanonicalPath();
-                flow.g(new JunkEmptyItem(canonicalPath));
+                flow.tryEmit(new JunkEmptyItem(canonicalPath));
             }
         } catch (IOException e) {
             throw rethrow(e);
@@ -64,12 +66,12 @@ public abstract class FileScanner extends BaseScanner {
 
     public final void addFile(File file) {
         try {
-            i_2<JunkItem2> flow = results;
+            MutableSharedFlow<JunkListItem> flow = results;
             String name = file.getName();
             String canonicalPath = file.getCanonicalPath();
             // Lowercased with the ROOT locale, so "JPG" and "jpg" match alike on any device
             // language.
-            String extension = FragmentUtils.getExtension(file).toLowerCase(Locale.ROOT);
+            String extension = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
 
             FileType fileType;
 
@@ -143,7 +145,7 @@ public abstract class FileScanner extends BaseScanner {
 
             // file.length() is 0 if the file vanished after listing, so the item may report zero
             // bytes.
-            flow.g(
+            flow.tryEmit(
                     new JunkFileItem(
                             name,
                             canonicalPath,
