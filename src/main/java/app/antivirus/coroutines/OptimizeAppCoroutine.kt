@@ -12,7 +12,7 @@ suspend fun optimizeForApp(
 ) {
     // Only protected apps whose flag is unset get killed.
     val selectedApps =
-        viewModel.gameDao.observeApps(ItemFlag.APPLICATION_PROTECTED)
+        viewModel.dao.observeApps(ItemFlag.APPLICATION_PROTECTED)
             .first()
             .filter { !it.isChecked }
 

@@ -14,9 +14,10 @@ suspend fun scanApps(vm: AntivirusViewModel) {
     withContext(Dispatchers.IO) {
         vm.position = vm.antivirusScanner.scanCount
         val result = vm.antivirusScanner.start()
-        vm.apps.value = result.filter { it.dangerousPermission.isNotEmpty() }.toMutableList()
+        vm.apps.value = result.filter { it.dangerousPermission.isNotEmpty() && it.virusName == null }.toMutableList()
         vm.infectedApps.value = result.filter { it.virusName != null }.toMutableList()
-        // An app with dangerous permissions and a virus name is counted twice, e.g. 3 + 2 = 5.
+        // An infected app is listed (and counted) once, among the infected, even if it also holds
+        // dangerous permissions.
         vm.remainingCount.value = vm.apps.value.size + vm.infectedApps.value.size
     }
     vm.state.value = AntivirusViewModel.AntivirusState.WAIT

@@ -9,5 +9,5 @@ suspend fun updateDatabase(
     selectedApps: List<AppItem>,
 ) {
     // Saves the given apps under the GAME_BOOSTED flag.
-    viewModel.gameDao.updateList(selectedApps, ItemFlag.GAME_BOOSTED)
+    viewModel.dao.updateList(selectedApps, ItemFlag.GAME_BOOSTED)
 }

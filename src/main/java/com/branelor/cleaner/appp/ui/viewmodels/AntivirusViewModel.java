@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.antivirus.ScanAntivirus;
+import app.antivirus.coroutines.AddToWhitelistContinuationKt;
 import app.protection.dao.AppRepository;
 import app.cleaner.model.AntivirusItem;
 import app.cleaner.model.AppInfo;
@@ -49,8 +50,8 @@ public final class AntivirusViewModel extends ViewModel {
 
         // These are the scanner's own flow objects, not copies, so the scanner's updates show here
         // directly.
-        this.progress = scanAntivirus.progress;
-        this.scanResult = scanAntivirus.currentApp;
+        this.progress = scanAntivirus.getProgress();
+        this.scanResult = scanAntivirus.getCurrentApp();
     }
 
     public AntivirusItem currentApp;
@@ -77,6 +78,34 @@ public final class AntivirusViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("currentApp");
         }
         return currentApp;
+    }
+
+    /** The row tapped in a card: the app the detail dialog shows and handles. */
+    public final void setSelectedItem(AntivirusItem item) {
+        currentApp = item;
+    }
+
+    /** Stores the app as ignored by later scans; returns at once. */
+    public final Job addToWhitelist(String name) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddToWhitelistContinuationKt.addToWhitelist(this, name, continuation));
+    }
+
+    public final MutableStateFlow<List<AntivirusItem>> getDangerousItems() {
+        return apps;
+    }
+
+    public final MutableStateFlow<List<AntivirusItem>> getVirusItems() {
+        return infectedApps;
+    }
+
+    /** The handled app whose row is to go (set by deleteCurrent). */
+    public final MutableStateFlow<AntivirusItem> getRemovedItems() {
+        return selectedApp;
+    }
+
+    /** The number of apps the scan visits (set by scanApps). */
+    public final int getMaxProgress() {
+        return position;
     }
 
 }

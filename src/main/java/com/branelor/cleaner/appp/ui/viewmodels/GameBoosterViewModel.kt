@@ -1,8 +1,10 @@
 package com.branelor.cleaner.appp.ui.viewmodels
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.antivirus.coroutines.ToolboxStage
+import app.antivirus.coroutines.optimizeForApp
 import app.cleaner.model.AppDatabaseChecked
 import app.cleaner.model.AppItem
 import app.protection.dao.AppRepository
@@ -11,12 +13,13 @@ import app.settings.AppStarter
 import app.settings.ProcessKiller
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class GameBoosterViewModel(
-    private val dao: AppRepository,
-    private val killApps: ProcessKiller,
+    val dao: AppRepository,
+    val killApps: ProcessKiller,
     startApp: AppStarter
 ) : ViewModel() {
     /**
@@ -44,4 +47,10 @@ class GameBoosterViewModel(
             }
         }
     }
+
+    /** Saves the given apps' GAME_BOOSTED flags. */
+    suspend fun updateDatabase(selectedApps: List<AppItem>) = app.antivirus.coroutines.updateDatabase(this, selectedApps)
+
+    /** Kills the unprotected apps' background processes, then launches [app]. */
+    suspend fun optimizeApp(context: Context, app: String) = optimizeForApp(this, context, app)
 }
