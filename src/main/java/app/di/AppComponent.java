@@ -21,7 +21,7 @@ import app.settings.AppStarter;
 import app.settings.NotificationHelper;
 import app.settings.ProcessKiller;
 import app.settings.SettingsManager;
-import app.di.helpers.SharedState;
+import app.settings.PermissionManager;
 import app.settings.SystemServices;
 import app.zenbebex.ScanHub;
 import app.scan.source.ApkScanner;
@@ -71,7 +71,8 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
@@ -184,7 +185,7 @@ public final class AppComponent extends BaseAppComponent {
                 synchronized (object) {
                     object = this.lifecycle;
                     if (object instanceof MemoizedSentinel) {
-                        object = new ActivityRetainedComponentManager.Lifecycle();
+                        object = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
                         // Throws IllegalStateException if building the object already stored a
                         // different instance in this field. That happens only when the dependency
                         // graph loops back into this getter.
@@ -249,7 +250,7 @@ public final class AppComponent extends BaseAppComponent {
                 // The view model factory needs the Application, so the context is narrowed to its
                 // application context. A null result fails here with the message below instead of
                 // later inside the factory.
-                Application application = (Application) AppComponent.this.appModule.provideContext().getApplicationContext();
+                Application application = (Application) ContextProviders.provideContext(AppComponent.this.appModule).getApplicationContext();
                 Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
                 ArrayList<String> keys = new ArrayList<>(7);
                 keys.add("com.branelor.cleaner.appp.ui.viewmodels.AntivirusViewModel");
@@ -265,12 +266,12 @@ public final class AppComponent extends BaseAppComponent {
                 Set<String> keySet = keys.isEmpty() ? Collections.emptySet()
                         : keys.size() == 1 ? Collections.singleton(keys.get(0))
                         : Collections.unmodifiableSet(new HashSet<>(keys));
-                return new DefaultViewModelFactories.InternalFactoryFactory(application, keySet, new ViewModelCBuilder());
+                return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, keySet, new ViewModelCBuilder());
             }
 
             @Override
             public void injectMainActivity(MainActivity mainActivity) {
-                mainActivity.admobHelper = getAppHelper();
+                mainActivity.admobHelp = getAppHelper();
                 // The activity gets the app-wide NotificationHelper, while its AdManager is cached
                 // per activity component.
                 mainActivity.sharedHelper = AppComponent.this.getPackageMonitor();
@@ -445,7 +446,7 @@ public final class AppComponent extends BaseAppComponent {
                 return (AppCompatActivity) object;
             }
 
-            public SharedState getUiState() {
+            public PermissionManager getUiState() {
                 Object object = this.sharedState;
                 if (object instanceof MemoizedSentinel) {
                     synchronized (object) {
@@ -454,13 +455,13 @@ public final class AppComponent extends BaseAppComponent {
                             // The seven permission objects and the activity all come from this
                             // activity component. The shared state therefore holds the same
                             // instances the getters return for this activity.
-                            object = new SharedState(getJunkHelper(), getAppListHelper(), getFileHelper(), getSharedHelper(), getScanHelper(), getUninstallHelper(), getBoosterHelper(), getActivityInstance());
+                            object = new PermissionManager(getJunkHelper(), getAppListHelper(), getFileHelper(), getSharedHelper(), getScanHelper(), getUninstallHelper(), getBoosterHelper(), getActivityInstance());
                             DoubleCheck.reentrantCheck(this.sharedState, object);
                             this.sharedState = object;
                         }
                     }
                 }
-                return (SharedState) object;
+                return (PermissionManager) object;
             }
 
             public final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -503,13 +504,13 @@ public final class AppComponent extends BaseAppComponent {
                     // MainFragment, ToolboxFragment and PersonalFragment share the one SharedState
                     // and AdManager of their activity.
                     mainFragment.permissionManager = ActivityCImpl.this.getUiState();
-                    mainFragment.admobHelper = ActivityCImpl.this.getAppHelper();
+                    mainFragment.admobHelp = ActivityCImpl.this.getAppHelper();
                 }
 
                 @Override
                 public void injectToolboxFragment(ToolboxFragment toolboxFragment) {
                     toolboxFragment.permissionManager = ActivityCImpl.this.getUiState();
-                    toolboxFragment.admobHelper = ActivityCImpl.this.getAppHelper();
+                    toolboxFragment.admobHelp = ActivityCImpl.this.getAppHelper();
                 }
 
                 @Override
@@ -522,7 +523,7 @@ public final class AppComponent extends BaseAppComponent {
                 @Override
                 public void injectPersonalFragment(PersonalFragment personalFragment) {
                     personalFragment.permissionManager = ActivityCImpl.this.getUiState();
-                    personalFragment.admobHelper = ActivityCImpl.this.getAppHelper();
+                    personalFragment.admobHelp = ActivityCImpl.this.getAppHelper();
                     personalFragment.settingsManager = AppComponent.this.getPrefs();
                 }
 
@@ -565,7 +566,7 @@ public final class AppComponent extends BaseAppComponent {
                 @Override
                 public void injectDoneFragment(DoneFragment doneFragment) {
                     // DoneFragment receives only the activity's AdManager.
-                    doneFragment.admobHelper = ActivityCImpl.this.getAppHelper();
+                    doneFragment.admobHelp = ActivityCImpl.this.getAppHelper();
                 }
             }
         }
@@ -867,7 +868,7 @@ public final class AppComponent extends BaseAppComponent {
             synchronized (object) {
                 object = this.appDatabase;
                 if (object instanceof MemoizedSentinel) {
-                    Application application = (Application) this.appModule.provideContext().getApplicationContext();
+                    Application application = (Application) ContextProviders.provideContext(this.appModule).getApplicationContext();
                     Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
                     // With destructive fallback, a schema version change that has no migration
                     // drops and recreates the tables. Stored app items are lost instead of the
@@ -960,7 +961,7 @@ public final class AppComponent extends BaseAppComponent {
                     // The application context must be the App class, because it is cast to App to
                     // read its preferences field. Any other context type throws ClassCastException
                     // on first use of the settings.
-                    object = new SettingsManager(context, ((App) context).preferences);
+                    object = new SettingsManager(context, ((App) context).scope);
                     DoubleCheck.reentrantCheck(this.prefs, object);
                     this.prefs = object;
                 }

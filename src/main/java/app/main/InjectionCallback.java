@@ -2,25 +2,26 @@ package app.main;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.branelor.cleaner.appp.ui.MainActivity;
 
 /**
  * Injects the owning activity once a context is available; the activity must be a MainActivity,
  * since inject() takes one.
  */
-public class InjectionCallback implements d.a.d.b {
+public class InjectionCallback implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
     @Override
-    // d.a.d.b
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         InjectableActivity activity2 = this.activity;
         // Inject only once, when the context first becomes available
         if (!activity2.injected) {
             // The flag is set before inject() runs, so a re-entrant call during injection does not
             // inject again.
             activity2.injected = true;
-            ((MainActivityInjector) activity2.e()).inject((MainActivity) activity2);
+            ((MainActivityInjector) activity2.generatedComponent()).inject((MainActivity) activity2);
         }
     }
 

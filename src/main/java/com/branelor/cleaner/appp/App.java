@@ -5,20 +5,18 @@ import com.yandex.metrica.YandexMetricaConfig;
 
 import f.cleaner.core.common.BaseApplication;
 import f.d.c3;
-import f.d.g4;
 
-import i.m.f_2;
-
-import j.a.g0;
-import j.a.m2.m;
-import j.a.p1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class App extends BaseApplication {
     /**
      * The scope is created once, when the App instance is constructed, and is shared for the whole
      * process lifetime.
      */
-    public final g0 scope = g4.b(f_2.a.a_2.d((p1) g4.c(null, 1), m.c));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 
     @Override
     public void onCreate() {
@@ -37,6 +35,6 @@ public final class App extends BaseApplication {
     public void onLowMemory() {
         super.onLowMemory();
         // This is the only place in App where the shared scope is passed on after creation.
-        g4.k(scope, null, 1);
+        CoroutineScopeKt.cancel(scope, null);
     }
 }
