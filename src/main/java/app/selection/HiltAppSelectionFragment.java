@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 
 import com.branelor.cleaner.appp.ui.fragments.main.selective.AppSelectionFragment;
 
-import d.m.b.m;
-import d.p.i0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import f.d.g4;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import g.a.a.c.c.f_2;
-import g.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for AppSelectionFragment: injects it once and wraps its context and inflater in the Hilt
  * fragment context wrapper.
  */
-public abstract class HiltAppSelectionFragment extends m implements b {
-    public volatile f_2 componentManager;
+public abstract class HiltAppSelectionFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -33,43 +33,43 @@ public abstract class HiltAppSelectionFragment extends m implements b {
         // The wrapper is built once. The injected flag keeps a second inject call from injecting
         // the fragment again.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.k(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (injected == false) {
                 this.injected = true;
-                ((AppSelectionEntryPoint) e()).inject((AppSelectionFragment) this);
+                ((AppSelectionEntryPoint) generatedComponent()).inject((AppSelectionFragment) this);
             }
         }
     }
 
     @Override
-    public void N(Activity activity) {
-        R = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat call must bring the same activity the wrapper was built on; otherwise the check
         // fails with this message.
-        g4.p(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 
     @Override
-    public LayoutInflater Y(Bundle bundle) {
-        LayoutInflater inflater = u();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation under componentLock. The volatile field lets other threads see
         // the finished manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public HiltAppSelectionFragment() {
@@ -81,19 +81,19 @@ public abstract class HiltAppSelectionFragment extends m implements b {
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         inject();
     }
 
     @Override
-    public Context k() {
+    public Context getContext() {
         // Null until inject has built the wrapper.
         return contextWrapper;
     }
 
     @Override
-    public i0.b l() {
-        return g4.G(this, super.l());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

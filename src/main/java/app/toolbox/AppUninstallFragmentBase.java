@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.branelor.cleaner.appp.ui.fragments.toolbox.AppUninstallFragment;
 
-import common.FragmentUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -33,7 +33,7 @@ public abstract class AppUninstallFragmentBase extends Fragment implements Gener
      */
     public final void injectOnce() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
 
@@ -47,7 +47,7 @@ public abstract class AppUninstallFragmentBase extends Fragment implements Gener
         super.onAttach(activity);
         // Passes on the first attach, when no wrapper exists yet. A later attach to another
         // activity fails, because the wrapper still points at the first one.
-        FragmentUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -67,9 +67,9 @@ public abstract class AppUninstallFragmentBase extends Fragment implements Gener
     }
 
     @Override public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = getLayoutInflater();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override public final Object generatedComponent() {
@@ -87,7 +87,7 @@ public abstract class AppUninstallFragmentBase extends Fragment implements Gener
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentUtils.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

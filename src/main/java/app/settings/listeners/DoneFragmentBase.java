@@ -1,5 +1,8 @@
 package app.settings.listeners;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,18 +11,18 @@ import android.view.LayoutInflater;
 
 import com.branelor.cleaner.appp.ui.fragments.DoneFragment;
 
-import d.p.i0;
+import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.branelor.cleaner.appp.utils.FragmentUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for DoneFragment; an injected flag, separate from the wrapper, guards field injection.
  */
-public abstract class DoneFragmentBase extends d.m.b.m implements g.a.b.b {
+public abstract class DoneFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile g.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -29,48 +32,48 @@ public abstract class DoneFragmentBase extends d.m.b.m implements g.a.b.b {
      */
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.k(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Keeps inject to at most once per instance.
             if (!this.injected) {
                 this.injected = true;
-                ((DoneFragmentInjector) e()).inject((DoneFragment) this);
+                ((DoneFragmentInjector) generatedComponent()).inject((DoneFragment) this);
             }
         }
     }
 
     @Override
-    public void N(Activity activity) {
-        this.R = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean sameContext = false;
         ContextWrapper currentWrapper = this.contextWrapper;
         // Re-attaching is accepted only for the activity the existing wrapper was built on;
         // otherwise the state check fails.
-        if (currentWrapper == null || g.a.a.c.c.f_2.b(currentWrapper) == activity) {
+        if (currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity) {
             sameContext = true;
         }
-        FragmentUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater Y(Bundle savedInstanceState) {
-        LayoutInflater inflater = u();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on every call so inflated views resolve this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile publishes a fully built manager, and the lock ensures
         // only one is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g.a.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public DoneFragmentBase() {
@@ -81,18 +84,18 @@ public abstract class DoneFragmentBase extends d.m.b.m implements g.a.b.b {
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
     }
 
     @Override
-    public i0.b l() {
-        return FragmentUtils.createHiltViewModelFactory(this, super.l());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context k() {
+    public Context getContext() {
         // Null until the first attach has run injectIfNeeded().
         return this.contextWrapper;
     }

@@ -1,64 +1,67 @@
 package app.settings.listeners;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import d.p.i0;
+import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.branelor.cleaner.appp.utils.FragmentUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt fragment base: wraps the context on first attach, injects once, and builds its component
  * lazily.
  */
-public abstract class HiltFragmentBase extends d.m.b.m implements g.a.b.b {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile g.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public void N(Activity activity) {
-        this.R = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean sameContext = false;
         ContextWrapper currentWrapper = this.contextWrapper;
         // Re-attaching is accepted only for the activity the existing wrapper was built on; a
         // retained fragment with a new activity fails the check.
-        if (currentWrapper == null || g.a.a.c.c.f_2.b(currentWrapper) == activity) {
+        if (currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity) {
             sameContext = true;
         }
-        FragmentUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // A null wrapper marks "not yet injected", so injectFragment() runs only on the first of N
         // or O.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.k(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectFragment();
         }
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.k(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectFragment();
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile publishes a fully built manager, and the lock ensures
         // only one is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g.a.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public HiltFragmentBase() {
@@ -71,7 +74,7 @@ public abstract class HiltFragmentBase extends d.m.b.m implements g.a.b.b {
     public abstract void injectFragment();
 
     @Override
-    public i0.b l() {
-        return FragmentUtils.createHiltViewModelFactory(this, super.l());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

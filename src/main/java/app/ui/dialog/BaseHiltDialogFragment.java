@@ -10,10 +10,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import f.d.g4;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that supplies a wrapped component context and injects the dialog on its first attach.
@@ -35,7 +35,7 @@ public abstract class BaseHiltDialogFragment extends DialogFragment implements G
     public final void initializeComponentContext() {
         // Runs once per instance. Later attaches keep the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 // The flag is set before injecting. The cast below means only AppDetailDialog can
                 // extend this class without a ClassCastException at attach.
@@ -55,7 +55,7 @@ public abstract class BaseHiltDialogFragment extends DialogFragment implements G
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        g4.p(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 
@@ -71,7 +71,7 @@ public abstract class BaseHiltDialogFragment extends DialogFragment implements G
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapped with this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -96,6 +96,6 @@ public abstract class BaseHiltDialogFragment extends DialogFragment implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g4.G(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

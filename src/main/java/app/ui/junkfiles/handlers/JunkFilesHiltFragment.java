@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.FragmentUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.branelor.cleaner.appp.ui.fragments.main.junkfiles.JunkFilesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -64,7 +64,7 @@ public abstract class JunkFilesHiltFragment extends Fragment implements Generate
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        FragmentUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 
@@ -72,7 +72,7 @@ public abstract class JunkFilesHiltFragment extends Fragment implements Generate
         // Only the first attach gets past here. Later attaches find the wrapper set and skip
         // injection.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((JunkFilesFragmentInjector) generatedComponent()).injectJunkFilesFragment((JunkFilesFragment) this);
@@ -90,14 +90,14 @@ public abstract class JunkFilesHiltFragment extends Fragment implements Generate
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = u();
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater's context so views it inflates are tied to this fragment's Hilt
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

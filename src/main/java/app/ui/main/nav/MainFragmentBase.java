@@ -8,11 +8,10 @@ import android.view.LayoutInflater;
 
 import com.branelor.cleaner.appp.ui.fragments.main.MainFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.settings.listeners.AppBaseFragment;
-import app.util.FragmentUtils;
-import g.a.a.c.c.f_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for MainFragment. It builds one fragment context wrapper per instance and injects
@@ -27,41 +26,41 @@ public abstract class MainFragmentBase extends AppBaseFragment {
     }
 
     @Override
-    public void N(Activity activity) {
-        super.N(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper2;
         // A repeat call must come with the activity behind the existing wrapper. The message
         // states the rule that such fragments are not retained across activities.
-        FragmentUtils.checkState(contextWrapper2 == null || f_2.b(contextWrapper2) == activity,
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper and injection happen only on the first call. A later call with the same
         // activity keeps the existing wrapper.
         if (this.contextWrapper2 == null) {
-            this.contextWrapper2 = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+            this.contextWrapper2 = FragmentComponentManager.createContextWrapper(contextWrapper, this);
             injectFragment();
         }
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The Context variant skips the activity check, so only the null test guards repeat calls
         // here.
         if (contextWrapper2 == null) {
-            contextWrapper2 = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+            contextWrapper2 = FragmentComponentManager.createContextWrapper(contextWrapper, this);
             injectFragment();
         }
     }
 
     @Override
-    public LayoutInflater Y(Bundle bundle) {
-        LayoutInflater baseInflater = u();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // Both layers wrap with this fragment, so views inflated from the result see the
         // fragment's Hilt context.
         LayoutInflater wrappedInflater = LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+                FragmentComponentManager.createContextWrapper(baseInflater, this));
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(wrappedInflater, this));
+                FragmentComponentManager.createContextWrapper(wrappedInflater, this));
     }
 
 
@@ -69,7 +68,7 @@ public abstract class MainFragmentBase extends AppBaseFragment {
      * Returns the Hilt context.
      */
     @Override
-    public Context k() {
+    public Context getContext() {
         // Null until one of the setup methods above has run.
         return contextWrapper2;
     }
@@ -81,7 +80,7 @@ public abstract class MainFragmentBase extends AppBaseFragment {
             // The flag is set before injecting, so a re-entrant call cannot inject twice. An
             // inject that throws is not retried.
             injected = true;
-            ((MainFragmentInjector) e()).inject((MainFragment) this);
+            ((MainFragmentInjector) generatedComponent()).inject((MainFragment) this);
         }
     }
 }

@@ -8,11 +8,10 @@ import android.view.LayoutInflater;
 
 import com.branelor.cleaner.appp.ui.fragments.main.PersonalFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.settings.listeners.AppBaseFragment;
-import app.util.FragmentUtils;
-import g.a.a.c.c.f_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for PersonalFragment. It keeps a single context wrapper per instance, and injection
@@ -27,41 +26,41 @@ public abstract class PersonalFragmentBase extends AppBaseFragment {
     }
 
     @Override
-    public void N(Activity activity) {
-        super.N(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper3 = this.contextWrapper3;
         // If a wrapper exists, the activity passed in must be the one behind it. The message
         // states that these fragments are not retained.
-        FragmentUtils.checkState(contextWrapper3 == null || f_2.b(contextWrapper3) == activity,
+        Preconditions.checkState(contextWrapper3 == null || FragmentComponentManager.findActivity(contextWrapper3) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper and injection are set up only when no wrapper exists yet. A repeat call with
         // the same activity changes nothing.
         if (this.contextWrapper3 == null) {
-            this.contextWrapper3 = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+            this.contextWrapper3 = FragmentComponentManager.createContextWrapper(contextWrapper, this);
             injectFragment();
         }
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // This path has no activity comparison; the null check alone stops a second wrapper or
         // injection.
         if (contextWrapper3 == null) {
-            contextWrapper3 = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+            contextWrapper3 = FragmentComponentManager.createContextWrapper(contextWrapper, this);
             injectFragment();
         }
     }
 
     @Override
-    public LayoutInflater Y(Bundle bundle) {
-        LayoutInflater baseInflater = u();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped twice, each time with this fragment, so inflated views resolve
         // the Hilt fragment context.
         LayoutInflater wrappedInflater = LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+                FragmentComponentManager.createContextWrapper(baseInflater, this));
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(wrappedInflater, this));
+                FragmentComponentManager.createContextWrapper(wrappedInflater, this));
     }
 
 
@@ -69,7 +68,7 @@ public abstract class PersonalFragmentBase extends AppBaseFragment {
      * Returns the Hilt context.
      */
     @Override
-    public Context k() {
+    public Context getContext() {
         // Null before either setup method has run.
         return contextWrapper3;
     }
@@ -81,7 +80,7 @@ public abstract class PersonalFragmentBase extends AppBaseFragment {
             // The flag is raised before inject, which blocks a nested second injection. A failed
             // inject is never repeated.
             injected = true;
-            ((PersonalFragmentInjector) e()).inject((PersonalFragment) this);
+            ((PersonalFragmentInjector) generatedComponent()).inject((PersonalFragment) this);
         }
     }
 }

@@ -8,11 +8,10 @@ import android.view.LayoutInflater;
 
 import com.branelor.cleaner.appp.ui.fragments.main.ToolboxFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.settings.listeners.AppBaseFragment;
-import app.util.FragmentUtils;
-import g.a.a.c.c.f_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ToolboxFragment. One context wrapper is kept per instance, and injection happens
@@ -27,40 +26,40 @@ public abstract class ToolboxFragmentBase extends AppBaseFragment {
     }
 
     @Override
-    public void N(Activity activity) {
-        super.N(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper4 = this.contextWrapper4;
         // On a repeat call the activity must match the one the existing wrapper came from.
         // Otherwise the state check fails with the message about retained fragments.
-        FragmentUtils.checkState(contextWrapper4 == null || f_2.b(contextWrapper4) == activity,
+        Preconditions.checkState(contextWrapper4 == null || FragmentComponentManager.findActivity(contextWrapper4) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Only the first call builds the wrapper and injects. Later calls with the same activity
         // leave the wrapper in place.
         if (this.contextWrapper4 == null) {
-            this.contextWrapper4 = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+            this.contextWrapper4 = FragmentComponentManager.createContextWrapper(contextWrapper, this);
             injectFragment();
         }
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // There is no activity match on this path; the null check alone prevents a second wrapper
         // or injection.
         if (contextWrapper4 == null) {
-            contextWrapper4 = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+            contextWrapper4 = FragmentComponentManager.createContextWrapper(contextWrapper, this);
             injectFragment();
         }
     }
 
     @Override
-    public LayoutInflater Y(Bundle bundle) {
-        LayoutInflater baseInflater = u();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // Double wrapping with this fragment gives inflated views the Hilt fragment context.
         LayoutInflater wrappedInflater = LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+                FragmentComponentManager.createContextWrapper(baseInflater, this));
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(wrappedInflater, this));
+                FragmentComponentManager.createContextWrapper(wrappedInflater, this));
     }
 
 
@@ -68,7 +67,7 @@ public abstract class ToolboxFragmentBase extends AppBaseFragment {
      * Returns the Hilt context.
      */
     @Override
-    public Context k() {
+    public Context getContext() {
         // Stays null until a setup method has built the wrapper.
         return contextWrapper4;
     }
@@ -80,7 +79,7 @@ public abstract class ToolboxFragmentBase extends AppBaseFragment {
             // Setting the flag first makes injection happen at most once, even if inject re-enters
             // or throws.
             injected = true;
-            ((ToolboxFragmentInjector) e()).inject((ToolboxFragment) this);
+            ((ToolboxFragmentInjector) generatedComponent()).inject((ToolboxFragment) this);
         }
     }
 }
