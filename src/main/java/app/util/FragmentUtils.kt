@@ -1,12 +1,20 @@
 package app.util
 
 import android.content.pm.ApplicationInfo
+import android.view.View
 import androidx.navigation.NavOptions
+import com.branelor.cleaner.appp.databinding.LayoutToolbarBinding
 
 /**
- * Helpers the screens share: navigation options and the system-app test.
+ * Helpers the screens share: the toolbar, navigation options and the system-app test.
  */
 object FragmentUtils {
+    /** The toolbar's back button runs [onBack]. */
+    @JvmStatic
+    fun LayoutToolbarBinding.setupToolbar(onBack: View.OnClickListener) {
+        btnBack.setOnClickListener(onBack)
+    }
+
     /** Plain navigation; with [popUpTo], the back stack is popped up to that destination first. */
     @JvmStatic
     @JvmOverloads
