@@ -96,6 +96,12 @@ class SettingsManager(appContext: Context, applicationScope: CoroutineScope) {
         } && timeFromLastDone(action) >= intervalMillis(settings, action)
     }
 
+    /**
+     * Whether the action's interval has passed since it was last done, whatever its reminder
+     * switch says: what a feature opened by the user looks at.
+     */
+    suspend fun isActionDue(action: String): Boolean = timeFromLastDone(action) >= intervalMillis(settings.first(), action)
+
     fun intervalMillis(settings: Settings, action: String) : Long {
         return when(action) {
             // days between junk reminders, chosen by the frequency's position

@@ -3,7 +3,7 @@ package app.antivirus.coroutines
 import app.cleaner.model.JunkEmptyItem
 import app.cleaner.model.JunkGroupItem
 import app.cleaner.model.JunkItem
-import app.cleaner.model.JunkItem2
+import app.cleaner.model.JunkListItem
 import app.cleaner.model.JunkStateItem
 import com.branelor.cleaner.appp.ui.viewmodels.JunkFilesViewModel
 import kotlinx.coroutines.delay
@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class JunkFilesScanCollector(
     private val viewModel: JunkFilesViewModel
-) : FlowCollector<JunkItem2> {
-    override suspend fun emit(value: JunkItem2) {
+) : FlowCollector<JunkListItem> {
+    override suspend fun emit(value: JunkListItem) {
         if (value is JunkStateItem) {
             viewModel.statusText.value = value.title
             // -1 marks the end of the scan, 1..4 the current scan step
@@ -55,7 +55,7 @@ class JunkFilesScanCollector(
                     group.itemCount += 1
                     group.size += value.size
                 }
-                viewModel.junkEvents.tryEmit(value)
+                viewModel.junkEvents.emit(value)
             } else if (value is JunkGroupItem) {
                 viewModel.junkFiles.add(value)
             }

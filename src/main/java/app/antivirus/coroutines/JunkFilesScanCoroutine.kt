@@ -2,13 +2,21 @@ package app.antivirus.coroutines
 
 import android.util.Log
 import app.cleaner.model.JunkStateItem
+import app.zenbebex.*
 import com.branelor.cleaner.appp.ui.viewmodels.JunkFilesViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.launch
 import kotlin.coroutines.coroutineContext
 
-private suspend fun JunkFilesViewModel.scanJunkFiles() {
+@OptIn(InternalCoroutinesApi::class) // Flow.collect(FlowCollector), public API from coroutines 1.6
+suspend fun JunkFilesViewModel.scanJunkFiles() {
     val scanner = scanner
+    // Collected while the scanners run; subscribed before anything is emitted, so nothing is missed.
+    CoroutineScope(coroutineContext).launch(start = CoroutineStart.UNDISPATCHED) {
+        scanner.scanResults.collect(JunkFilesScanCollector(this@scanJunkFiles))
+    }
     // Each scan runs at the same time as the others, launched as a child of this coroutine's Job,
     // so cancelling the caller cancels all three.
     CoroutineScope(coroutineContext).launch { scanner.scanApkFiles() }
@@ -26,6 +34,4 @@ private suspend fun JunkFilesViewModel.scanJunkFiles() {
     scanner.largeFileScanner.awaitFinish()
     Log.d("Debug111", "start: Finished scanLargeFiles")
     scanner.scanResults.tryEmit(JunkStateItem("Finished", -1))
-    // Collection starts only after all three waits return.
-    scanner.scanResults.collect(JunkFilesScanCollector(this@scanJunkFiles))
 }

@@ -3,7 +3,7 @@ package app.antivirus.coroutines
 import android.content.pm.PackageManager
 import android.os.Build
 import app.cleaner.model.AppItem
-import app.cleaner.utils.isSystemApp
+import app.util.FragmentUtils.isSystemApp
 import com.branelor.cleaner.appp.ui.viewmodels.AppSelectionSharedViewModel
 import kotlinx.coroutines.flow.first
 

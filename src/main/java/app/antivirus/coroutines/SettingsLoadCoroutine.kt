@@ -3,9 +3,11 @@ package app.antivirus.coroutines
 import app.protection.dao.ItemFlag
 import com.branelor.cleaner.appp.ui.viewmodels.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlin.coroutines.coroutineContext
 
-private suspend fun SettingsViewModel.loadSettings(appSelection: ItemFlag) {
+@OptIn(InternalCoroutinesApi::class) // Flow.collect(FlowCollector), public API from coroutines 1.6
+suspend fun SettingsViewModel.loadSettings(appSelection: ItemFlag) {
     // Stored so submitList writes back to the same list.
     currentAppSelected = appSelection
     uiState.value = SettingsViewModel.SettingsState.APP_SELECTION_LOADING

@@ -1,9 +1,13 @@
 package app.antivirus.coroutines
 
+import androidx.lifecycle.viewModelScope
 import app.cleaner.model.AppItem
 import com.branelor.cleaner.appp.ui.viewmodels.SettingsViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
-private suspend fun SettingsViewModel.submitList(selectedApps: List<AppItem>) {
+fun SettingsViewModel.submitList(selectedApps: List<AppItem>): Job = viewModelScope.launch(Dispatchers.IO) {
     // Writes to the selection of the last loadSettings call.
     dao.updateList(selectedApps, currentAppSelected)
 }

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.startTime(viewModel: AppSelectionSharedViewModel) {
     Log.d("Debug111", "startTime: Start")
     viewModel.state.value = AppSelectionSharedViewModel.SharedState.LOADING
 
-    val loadAppsJob = async { viewModel.viewModelScope.launch(Dispatchers.IO) { loadApps(viewModel) } }
+    val loadAppsJob = async(Dispatchers.IO) { loadApps(viewModel) }
     // Minimum LOADING time in milliseconds.
     val delayJob = async { delay(4000L) }
 

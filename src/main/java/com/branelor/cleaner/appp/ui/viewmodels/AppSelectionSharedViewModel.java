@@ -1,11 +1,15 @@
 package com.branelor.cleaner.appp.ui.viewmodels;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.branelor.cleaner.appp.data.AppSelectionInfo;
 
+import app.antivirus.coroutines.KillAppsContinuationKt;
+import app.antivirus.coroutines.UpdateSelectionCoroutineKt;
 import app.protection.dao.AppRepository;
 import app.cleaner.model.AppItem;
 import app.settings.NotificationHelper;
@@ -14,8 +18,13 @@ import app.settings.SystemServices;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -95,6 +104,16 @@ public final class AppSelectionSharedViewModel extends ViewModel {
         }
 
         return key;
+    }
+
+    /** Kills the given apps' background processes on the IO threads; returns at once. */
+    public final Job killApps(List<AppItem> apps, Context context) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> KillAppsContinuationKt.killApps(this, apps, context, continuation));
+    }
+
+    /** Stores now as the time this feature was last done; returns at once. */
+    public final Job updateLastSelectionDone() {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateSelectionCoroutineKt.updateLastSelectionDone(this, continuation));
     }
 
 }

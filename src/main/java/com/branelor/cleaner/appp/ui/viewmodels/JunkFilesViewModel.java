@@ -1,12 +1,21 @@
 package com.branelor.cleaner.appp.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.antivirus.coroutines.JunkFilesScanCoroutineKt;
 
 import app.zenbebex.ScanHub;
 import app.cleaner.model.JunkGroupItem;
 import app.cleaner.model.JunkItem;
 import app.settings.NotificationHelper;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -23,6 +32,8 @@ public final class JunkFilesViewModel extends ViewModel {
     }
 
     public final ScanHub scanner;
+    public final NotificationHelper notificationManager;
+    private Job scanJob;
 
 
     // Public States
@@ -45,6 +56,28 @@ public final class JunkFilesViewModel extends ViewModel {
 
     public JunkFilesViewModel(ScanHub scan, NotificationHelper notificationManager) {
         this.scanner = scan;
+        this.notificationManager = notificationManager;
+    }
+
+    /**
+     * Starts the scan on the IO threads and returns at once. The ScanHub scans once: a later call
+     * (the view made again) only hands back the same job.
+     */
+    public final Job startScan() {
+        if (scanJob == null) {
+            scanJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> JunkFilesScanCoroutineKt.scanJunkFiles(this, continuation));
+        }
+        return scanJob;
+    }
+
+    /** The groups found (APK, Download, Large Files), each with its items. */
+    public final List<JunkGroupItem> getGroups() {
+        return junkFiles;
+    }
+
+    /** Records now as the last junk clean, so the junk reminder counts from here; returns at once. */
+    public final Job markCleaned() {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> notificationManager.setSelectiveDone("action_junk_file", System.currentTimeMillis(), continuation));
     }
 
 }

@@ -2,6 +2,7 @@ package com.branelor.cleaner.appp.ui.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.antivirus.coroutines.loadSettings
 import app.cleaner.model.AppItem
 import app.cleaner.model.Settings
 import app.protection.dao.AppRepository
@@ -18,7 +19,7 @@ import kotlinx.coroutines.runBlocking
 class SettingsViewModel(
     private val settingsManager: SettingsManager,
     private val notificationManager: NotificationHelper,
-    private val dao: AppRepository
+    val dao: AppRepository
 ) : ViewModel() {
     enum class SettingsState {
         LOADING,
@@ -35,7 +36,7 @@ class SettingsViewModel(
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var keyType: ItemFlag
+    lateinit var currentAppSelected: ItemFlag
 
     init {
         // Waits for the first settings value so settingsFlow is ready after construction
@@ -67,4 +68,10 @@ class SettingsViewModel(
         // Saved even when nothing differs, after the reset decisions use the old values.
         settingsManager.updateSettings(settings)
     }
+
+    /** Fills selectedApps or appRanges with the apps and their [flag], as loadSettings does. */
+    suspend fun loadApps(flag: ItemFlag) = loadSettings(flag)
+
+    /** Stores the settings as they are, with no reminder reset. */
+    suspend fun saveSettings(settings: Settings) = settingsManager.updateSettings(settings)
 }
