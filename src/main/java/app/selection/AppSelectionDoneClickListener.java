@@ -44,7 +44,7 @@ public final class AppSelectionDoneClickListener implements View.OnClickListener
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCard");
             throw null;
         }
-        Iterable allApps = appCard.getAdapter().g();
+        Iterable allApps = appCard.getAdapter().getItems();
 
         // Only items whose isChecked flag is set are kept. With none checked, an empty list is
         // still passed on.

@@ -13,7 +13,7 @@ public final class AppSelectionItemToggleListener implements ItemCallback {
     public final AppSelectionFragment fragment;
 
     @Override
-    public final void invoke(Object item, d.z.a viewBinding) {
+    public final void invoke(Object item, androidx.viewbinding.ViewBinding viewBinding) {
         AppSelectionFragment fragment = this.fragment;
         AppItem appItem = (AppItem) item;
         ItemAppBinding binding = (ItemAppBinding) viewBinding;

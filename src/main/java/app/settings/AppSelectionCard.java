@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
 /** Card for app selection  */
 public final class AppSelectionCard extends BaseAppCard<AppItem, ItemAppBinding> {
     public final CheckableAppAdapter adapter;
-    public ItemCallback<AppItem, ItemAppBinding> clickListener;
+    public ItemCallback<? super AppItem, ? super ItemAppBinding> clickListener;
 
     /**
      * The adapter starts with the immutable empty list, so rows only appear once setItems replaces
      * it. Checks go through AppCardClickListener to clickListener.
      */
-    public AppSelectionCard(LayoutCardAppsBinding binding_, boolean animated, ItemCallback<AppItem, ItemAppBinding> clickListener_) {
+    public AppSelectionCard(LayoutCardAppsBinding binding_, boolean animated, ItemCallback<? super AppItem, ? super ItemAppBinding> clickListener_) {
         super(binding_, animated, clickListener_);
         Intrinsics.checkNotNullParameter(binding_, "binding");
         Intrinsics.checkNotNullParameter(clickListener_, "onClickListener");
@@ -53,7 +53,7 @@ public final class AppSelectionCard extends BaseAppCard<AppItem, ItemAppBinding>
         CheckableAppAdapter checkableAdapter = this.adapter;
         Objects.requireNonNull(checkableAdapter);
         Intrinsics.checkNotNullParameter(list, "<set-?>");
-        checkableAdapter.list = list;
+        checkableAdapter.items = list;
         this.adapter.notifyDataSetChanged();
         binding.rvApps.setVisibility(View.VISIBLE);
         binding.progressBar.setVisibility(View.INVISIBLE);

@@ -28,7 +28,7 @@ public abstract class BaseAppCard<T, Q extends ViewBinding> {
      * State starts at LOADING. Both animations load from the root view's context when the card is
      * built.
      */
-    public BaseAppCard(LayoutCardAppsBinding binding_, boolean animated_, ItemCallback<T, Q> onClickListener) {
+    public BaseAppCard(LayoutCardAppsBinding binding_, boolean animated_, ItemCallback<? super T, ? super Q> onClickListener) {
         Intrinsics.checkNotNullParameter(binding_, "binding");
         Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         binding = binding_;

@@ -18,7 +18,7 @@ public final class DeepCleanItemClickListener implements ItemCallback {
     public final DeepCleanFragment fragment;
 
     @Override
-    public final void invoke(Object item, d.z.a viewBinding) {
+    public final void invoke(Object item, androidx.viewbinding.ViewBinding viewBinding) {
         DeepCleanFragment fragment = this.fragment;
         DeepCleanItem deepCleanItem = (DeepCleanItem) item;
         ItemDeepCleanBinding binding = (ItemDeepCleanBinding) viewBinding;

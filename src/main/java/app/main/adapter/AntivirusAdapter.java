@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds antivirus results into the shared app row. Inflation is left to BindingAdapter through the
  * binding class given to super.
  */
-public final class AntivirusAdapter extends BindingAdapter {
+public final class AntivirusAdapter extends BindingAdapter<AntivirusItem, ItemAppBinding> {
 
     public List<AntivirusItem> items;
-    public final ItemCallback<AntivirusItem, ItemAppBinding> listener;
+    public final ItemCallback<? super AntivirusItem, ? super ItemAppBinding> listener;
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
-        BindingViewHolder<ItemAppBinding> holder = (BindingViewHolder<ItemAppBinding>) viewHolder;
+    public void onBindViewHolder(final BindingAdapter<AntivirusItem, ItemAppBinding>.BindingViewHolder viewHolder, final int position) {
+        BindingAdapter<AntivirusItem, ItemAppBinding>.BindingViewHolder holder = viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         AntivirusItem item = items.get(position);
@@ -36,6 +36,7 @@ public final class AntivirusAdapter extends BindingAdapter {
             holder.binding.getRoot().setVisibility(View.GONE);
         } else {
             ItemAppBinding binding = holder.binding;
+            binding.getRoot().setVisibility(View.VISIBLE);
             binding.tvName.setText(app.name);
             // Turns a byte count into a localized string. For example, 1500000 shows as roughly
             // 1.5 MB.
@@ -54,7 +55,7 @@ public final class AntivirusAdapter extends BindingAdapter {
         return items;
     }
 
-    public AntivirusAdapter(final List<AntivirusItem> antivirusItems, final ItemCallback<AntivirusItem, ItemAppBinding> listener) {
+    public AntivirusAdapter(final List<AntivirusItem> antivirusItems, final ItemCallback<? super AntivirusItem, ? super ItemAppBinding> listener) {
         super(ItemAppBinding.class);
         Intrinsics.checkNotNullParameter(antivirusItems, "antivirusItems");
         items = antivirusItems;

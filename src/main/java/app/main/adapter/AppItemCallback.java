@@ -18,7 +18,7 @@ public final class AppItemCallback implements ItemCallback {
     }
 
     @Override // app.main.adapter.ItemCallback
-    public final void invoke(Object obj, d.z.a viewBinding) {
+    public final void invoke(Object obj, androidx.viewbinding.ViewBinding viewBinding) {
         CheckableAppAdapter checkableAppAdapter = this.this$0;
         // The casts assume it is only called with an AppItem and an ItemAppBinding; other types
         // throw ClassCastException.

@@ -33,7 +33,7 @@ public final class AppItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(itemAppBinding, "$this_apply");
         // The listener is read at click time, so one set after binding still applies; with none
         // set the click does nothing.
-        ItemCallback<AntivirusItem, ItemAppBinding> itemCallback = antivirusAdapter.listener;
+        ItemCallback<? super AntivirusItem, ? super ItemAppBinding> itemCallback = antivirusAdapter.listener;
         if (itemCallback != null) {
             itemCallback.invoke(antivirusItem, itemAppBinding);
         }

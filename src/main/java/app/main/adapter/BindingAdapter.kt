@@ -14,7 +14,7 @@ abstract class BindingAdapter<T, Q : ViewBinding>(
 
     abstract val items: List<T>
 
-    inner class BindingViewHolder(val binding: Q) : RecyclerView.ViewHolder(binding.root)
+    inner class BindingViewHolder(@JvmField val binding: Q) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         // Inflate binding using reflection

@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
  * App list with checkboxes. It uses the same row layout as AntivirusAdapter but also shows the
  * path and checked state.
  */
-public final class CheckableAppAdapter extends BindingAdapter {
+public final class CheckableAppAdapter extends BindingAdapter<AppItem, ItemAppBinding> {
 
     public List<AppItem> items;
     public final OnAppCheckedListener listener;
     public final ItemCallback<AppItem, ItemAppBinding> helper;
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
-        BindingViewHolder<ItemAppBinding> holder = (BindingViewHolder<ItemAppBinding>) viewHolder;
+    public void onBindViewHolder(final BindingAdapter<AppItem, ItemAppBinding>.BindingViewHolder viewHolder, final int position) {
+        BindingAdapter<AppItem, ItemAppBinding>.BindingViewHolder holder = viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         AppItem item = items.get(position);
@@ -37,6 +37,7 @@ public final class CheckableAppAdapter extends BindingAdapter {
             holder.binding.getRoot().setVisibility(View.GONE);
         } else {
             ItemAppBinding binding = holder.binding;
+            binding.getRoot().setVisibility(View.VISIBLE);
             binding.tvName.setText(app.name);
             binding.tvSrc.setText(app.path);
             binding.tvSize.setText(Formatter.formatFileSize(binding.getRoot().getContext(), app.size));
@@ -70,6 +71,6 @@ public final class CheckableAppAdapter extends BindingAdapter {
         Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.listener = listener;
-        helper = new PersonalItemCallback(this);
+        helper = new AppItemCallback(this);
     }
 }

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Cards for deep-clean categories. Each item supplies its icon resource, texts and card colour.
  */
-public final class DeepCleanAdapter extends BindingAdapter {
+public final class DeepCleanAdapter extends BindingAdapter<DeepCleanItem, ItemDeepCleanBinding> {
 
     public List<DeepCleanItem> items;
     public final ItemCallback<DeepCleanItem, ItemDeepCleanBinding> listener;
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
-        BindingViewHolder<ItemDeepCleanBinding> holder = (BindingViewHolder<ItemDeepCleanBinding>) viewHolder;
+    public void onBindViewHolder(final BindingAdapter<DeepCleanItem, ItemDeepCleanBinding>.BindingViewHolder viewHolder, final int position) {
+        BindingAdapter<DeepCleanItem, ItemDeepCleanBinding>.BindingViewHolder holder = viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         DeepCleanItem item = items.get(position);

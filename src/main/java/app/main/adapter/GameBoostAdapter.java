@@ -113,7 +113,7 @@ public final class GameBoostAdapter extends ListAdapter<GameBoosterItem, Recycle
 
         // Compares the whole items
         @Override
-        public boolean a(final Object oldItem, final Object newItem) {
+        public boolean areContentsTheSame(final Object oldItem, final Object newItem) {
             Intrinsics.checkNotNullParameter((GameBoosterItem) oldItem, "oldItem");
             Intrinsics.checkNotNullParameter((GameBoosterItem) newItem, "newItem");
             // Uses GameBoosterItem.equals on the whole item.
@@ -122,7 +122,7 @@ public final class GameBoostAdapter extends ListAdapter<GameBoosterItem, Recycle
 
         // Compares only the apps of the items
         @Override
-        public boolean b(final Object oldItem, final Object newItem) {
+        public boolean areItemsTheSame(final Object oldItem, final Object newItem) {
             Intrinsics.checkNotNullParameter((GameBoosterItem) oldItem, "oldItem");
             Intrinsics.checkNotNullParameter((GameBoosterItem) newItem, "newItem");
             AppInfo first = ((GameBoosterItem) oldItem).appInfo;

@@ -2,9 +2,9 @@ package app.main.adapter;
 
 import app.cleaner.model.JunkGroupItem;
 import app.cleaner.model.JunkItem;
-import app.cleaner.model.JunkItem2;
+import app.cleaner.model.JunkListItem;
 
-import d.s.c.q.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Compares JunkItem2 rows. Only JunkItem and JunkGroupItem are handled.
  */
-public final class ItemDiffCallback extends d_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<JunkListItem> {
 
     /**
      * Holds no state, so one shared instance serves every caller.
@@ -21,11 +21,11 @@ public final class ItemDiffCallback extends d_2 {
 
     // Same class and equal content
     @Override
-    public boolean a(Object obj, Object obj2) {
-        JunkItem2 junkItem;
-        JunkItem2 junkItem2;
-        JunkItem2 oldItem = (JunkItem2) obj;
-        JunkItem2 newItem = (JunkItem2) obj2;
+    public boolean areContentsTheSame(JunkListItem obj, JunkListItem obj2) {
+        JunkListItem junkItem;
+        JunkListItem junkItem2;
+        JunkListItem oldItem = (JunkListItem) obj;
+        JunkListItem newItem = (JunkListItem) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Classes are compared first, so the casts below cannot fail on mixed types.
@@ -48,9 +48,9 @@ public final class ItemDiffCallback extends d_2 {
 
     // Same class and same title
     @Override
-    public boolean b(Object obj, Object obj2) {
-        JunkItem2 oldItem = (JunkItem2) obj;
-        JunkItem2 newItem = (JunkItem2) obj2;
+    public boolean areItemsTheSame(JunkListItem obj, JunkListItem obj2) {
+        JunkListItem oldItem = (JunkListItem) obj;
+        JunkListItem newItem = (JunkListItem) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Title is the identity key. Two items of the same class with equal titles count as the

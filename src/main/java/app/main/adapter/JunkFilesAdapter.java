@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Adapter for junk-file rows. Rows bind through ItemJunkFilesAppBinding and read from junkItems.
  */
-public final class JunkFilesAdapter extends BindingAdapter {
+public final class JunkFilesAdapter extends BindingAdapter<JunkItem, ItemJunkFilesAppBinding> {
 
     public final List<JunkItem> junkItems;
 
@@ -26,18 +26,18 @@ public final class JunkFilesAdapter extends BindingAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BindingAdapter<JunkItem, ItemJunkFilesAppBinding>.BindingViewHolder holder, int position) {
         BindingAdapter.BindingViewHolder holder2 = (BindingAdapter.BindingViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
         // Items are shown in reverse order
         JunkItem junkItem = this.junkItems.get((getItemCount() - position) - 1);
         ItemJunkFilesAppBinding itemJunkFilesAppBinding = (ItemJunkFilesAppBinding) holder2.binding;
-        itemJunkFilesAppBinding.title.setText(junkItem.getTitle());
-        itemJunkFilesAppBinding.size.setText(Formatter.formatFileSize(itemJunkFilesAppBinding.rootView.getContext(), junkItem.getSize()));
-        itemJunkFilesAppBinding.subtitle.setText(junkItem.getTitle2());
-        itemJunkFilesAppBinding.icon.setImageDrawable(junkItem.getIcon());
+        itemJunkFilesAppBinding.tvName.setText(junkItem.getTitle());
+        itemJunkFilesAppBinding.tvSize.setText(Formatter.formatFileSize(itemJunkFilesAppBinding.rootView.getContext(), junkItem.getSize()));
+        itemJunkFilesAppBinding.tvSrc.setText(junkItem.getTitle2());
+        itemJunkFilesAppBinding.ivIcon.setImageDrawable(junkItem.getIcon());
         // 8 is View.GONE, so junk rows hide the checkbox and give it no layout space.
-        itemJunkFilesAppBinding.checkBox.setVisibility(8);
+        itemJunkFilesAppBinding.cbSelected.setVisibility(8);
     }
 
     @Override

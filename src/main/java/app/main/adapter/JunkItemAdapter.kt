@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.branelor.cleaner.appp.data.JunkChildItem
-import com.branelor.cleaner.appp.data.JunkGroupItem
-import app.cleaner.model.JunkItem2
+import app.cleaner.model.JunkItem
+import app.cleaner.model.JunkGroupItem
+import app.cleaner.model.JunkListItem
 import com.branelor.cleaner.appp.R
 import com.branelor.cleaner.appp.databinding.ItemAppGroupBinding
 import com.branelor.cleaner.appp.databinding.ItemJunkFilesAppBinding
@@ -18,7 +18,7 @@ import com.branelor.cleaner.appp.databinding.ItemJunkFilesAppBinding
  */
 class JunkItemAdapter(
     var junkGroups: List<JunkGroupItem>
-) : ListAdapter<JunkItem2, RecyclerView.ViewHolder>(ItemDiffCallback) {
+) : ListAdapter<JunkListItem, RecyclerView.ViewHolder>(ItemDiffCallback.INSTANCE) {
 
     // flatPositions[groupIndex] = position of that group header in the flat list
     var flatPositions: IntArray = IntArray(junkGroups.size)
@@ -29,7 +29,7 @@ class JunkItemAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
             is JunkGroupItem -> R.layout.item_app_group
-            is JunkChildItem -> R.layout.item_junk_files_app
+            is JunkItem -> R.layout.item_junk_files_app
             else -> throw IllegalStateException("Unknown type")
         }
     }
@@ -55,13 +55,13 @@ class JunkItemAdapter(
                 }
                 b.tvSize.text = Formatter.formatFileSize(b.root.context, item.size)
                 b.cbSelected.isChecked = item.isChecked
-                // Rebound on every bind, partial ones included, so the listener holds the position
-                // of the latest bind.
-                b.cbSelected.setOnClickListener(SelectAllClickListener(getItem(position), this, position))
+                // Rebound on every bind, partial ones included; the listener reads the holder's
+                // current position at click time, as rows move without a rebind on expand/collapse.
+                b.cbSelected.setOnClickListener(SelectAllClickListener(getItem(position), this, holder))
             }
             is JunkFilesViewHolder -> {
                 val b = holder.binding
-                val item = getItem(position) as JunkChildItem
+                val item = getItem(position) as JunkItem
                 if (fullBind) {
                     b.tvName.text = getItem(position).title
                     b.tvSize.text = Formatter.formatFileSize(b.root.context, item.size)
@@ -69,7 +69,7 @@ class JunkItemAdapter(
                     b.ivIcon.setImageDrawable(item.icon)
                 }
                 b.cbSelected.isChecked = item.isChecked
-                b.cbSelected.setOnClickListener(ChildCheckClickListener(getItem(position), this, position))
+                b.cbSelected.setOnClickListener(ChildCheckClickListener(getItem(position), this, holder))
             }
             else -> throw IllegalStateException("Unknown type")
         }
@@ -95,7 +95,7 @@ class JunkItemAdapter(
         if (flatPositions.size != junkGroups.size) {
             flatPositions = IntArray(junkGroups.size)
         }
-        val flat = mutableListOf<JunkItem2>()
+        val flat = mutableListOf<JunkListItem>()
         junkGroups.forEachIndexed { gIdx, group ->
             flatPositions[gIdx] = flat.size
             flat.add(group)

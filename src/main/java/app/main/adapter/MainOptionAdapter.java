@@ -21,22 +21,21 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for the main option grid; each row's click behaviour comes entirely from its item's
  * onClickListener.
  */
-public final class MainOptionAdapter extends RecyclerView.e_2 {
+public final class MainOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<MainOptionItem> items;
 
     /**
      * Decoration adding a 12 dp gap between the two columns; the constructor argument is ignored.
      */
-    public static final class SpacingDecoration extends RecyclerView.l {
+    public static final class SpacingDecoration extends RecyclerView.ItemDecoration {
         public SpacingDecoration(int unused) {
         }
 
         public final int dpToPx(int dp, Context context) {
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
             Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
-            // Uses xdpi, the physical horizontal density, rather than the logical density: at 320
-            // xdpi, 12 dp gives 320 / 160 * 12 = 24 px.
-            float px = displayMetrics.xdpi / 160 * dp;
+            // Uses the logical density: at density 2, 12 dp gives 2 * 12 = 24 px.
+            float px = displayMetrics.density * dp;
             // Math.round would quietly return 0 for NaN; throwing here surfaces a bad density
             // value instead.
             if (!Float.isNaN(px)) {
@@ -45,15 +44,14 @@ public final class MainOptionAdapter extends RecyclerView.e_2 {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
 
-        @Override // androidx.recyclerview.widget.RecyclerView.l
-        public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.x state) {
+        @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+        public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
             Intrinsics.checkNotNullParameter(rect, "outRect");
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(recyclerView, "parent");
             Intrinsics.checkNotNullParameter(state, "state");
-            RecyclerView.a0 viewHolder = RecyclerView.K(view);
             // Even positions sit in the left column, odd ones in the right
-            int column = (viewHolder != null ? viewHolder.e() : -1) % 2;
+            int column = recyclerView.getChildAdapterPosition(view) % 2;
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "view.context");
             int dpToPx = dpToPx(12, context);
@@ -67,7 +65,7 @@ public final class MainOptionAdapter extends RecyclerView.e_2 {
         }
     }
 
-    public final class MainOptionViewHolder extends RecyclerView.a0 {
+    public final class MainOptionViewHolder extends RecyclerView.ViewHolder {
         public final ItemMainOptionBinding binding;
 
         public MainOptionViewHolder(ItemMainOptionBinding itemMainOptionBinding) {
@@ -84,12 +82,12 @@ public final class MainOptionAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void d(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MainOptionViewHolder mainOptionViewHolder = (MainOptionViewHolder) holder;
         Intrinsics.checkNotNullParameter(mainOptionViewHolder, "holder");
         MainOptionItem mainOptionItem = this.items.get(position);
@@ -103,7 +101,7 @@ public final class MainOptionAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0 f(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemMainOptionBinding binding = ItemMainOptionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context),parent,false)");

@@ -1,6 +1,7 @@
 package app.main.adapter;
 
 import android.graphics.Typeface;
+import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,7 +52,13 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (viewHolder instanceof DuplicatedHolder) {
             Objects.requireNonNull((DuplicateResultItem) items.get(position));
             AppCompatImageView icon = ((DuplicatedHolder) viewHolder).binding.ivIcon;
-            throw null;
+            DuplicateResultItem item = (DuplicateResultItem) items.get(position);
+            ItemDuplicatedBinding binding = ((DuplicatedHolder) viewHolder).binding;
+            icon.setImageDrawable(item.info.icon);
+            binding.tvName.setText(item.info.title);
+            binding.tvSize.setText(Formatter.formatFileSize(binding.getRoot().getContext(), item.info.size));
+            binding.tvSrc.setText(item.info.path);
+            binding.cbSelected.setChecked(item.isChecked);
         }
     }
 

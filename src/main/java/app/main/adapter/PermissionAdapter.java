@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists permission names with localized title and description; only the exact android.permission
  * strings matched below get any text.
  */
-public final class PermissionAdapter extends BindingAdapter {
+public final class PermissionAdapter extends BindingAdapter<String, ItemPermissionBinding> {
     public List<String> items;
     public final PermissionsHolder helper;
 
@@ -38,7 +38,7 @@ public final class PermissionAdapter extends BindingAdapter {
     }
 
     @Override
-    public void d(RecyclerView.a0 holder, int i) {
+    public void onBindViewHolder(BindingAdapter<String, ItemPermissionBinding>.BindingViewHolder holder, int i) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) holder;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         // A null entry in items fails with NullPointerException at the first equals call below.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for personal-data rows; clicks reach listener through PersonalItemClickListener.
  */
-public final class PersonalAdapter extends BindingAdapter {
+public final class PersonalAdapter extends BindingAdapter<PersonalItem, ItemPersonalBinding> {
     public List<PersonalItem> items;
     public final ItemCallback<PersonalItem, ItemPersonalBinding> listener;
 
@@ -30,7 +30,7 @@ public final class PersonalAdapter extends BindingAdapter {
     }
 
     @Override
-    public void d(RecyclerView.a0 holder, int i) {
+    public void onBindViewHolder(BindingAdapter<PersonalItem, ItemPersonalBinding>.BindingViewHolder holder, int i) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) holder;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         PersonalItem personalItem = this.items.get(i);

@@ -26,7 +26,7 @@ public final class PersonalItemClickListener implements View.OnClickListener {
         // The listener is read at click time. When it is null the click does nothing.
         ItemCallback<PersonalItem, ItemPersonalBinding> listener = owner.listener;
         if (listener != null) {
-            listener.onItemClick(item, binding);
+            listener.invoke(item, binding);
         }
     }
 }

@@ -2,6 +2,8 @@ package app.main.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.cleaner.model.JunkGroupItem;
 import app.cleaner.model.JunkItem;
 import app.cleaner.model.JunkListItem;
@@ -15,33 +17,33 @@ import kotlin.Unit;
 public final class SelectAllClickListener implements View.OnClickListener {
     public final JunkListItem group;
     public final JunkItemAdapter owner;
-    public final int position;
+    public final RecyclerView.ViewHolder holder;
 
-    public SelectAllClickListener(JunkListItem group, JunkItemAdapter owner, int position) {
+    public SelectAllClickListener(JunkListItem group, JunkItemAdapter owner, RecyclerView.ViewHolder holder) {
         this.group = group;
         this.owner = owner;
-        this.position = position;
+        this.holder = holder;
     }
 
     @Override  // android.view.View.OnClickListener
     public final void onClick(View view) {
         JunkGroupItem groupItem = (JunkGroupItem) group;
-        boolean checked = !groupItem.isAllChecked;
+        boolean checked = !groupItem.isChecked;
         // Reset before summing so repeated clicks never add up twice. When unchecking, it stays 0.
-        groupItem.selectedSize = 0L;
-        for (JunkItem child : groupItem.children) {
+        groupItem.size = 0L;
+        for (JunkItem child : groupItem.items) {
             child.setChecked(checked);
             if (checked) {
-                long selectedSize = groupItem.selectedSize;
-                groupItem.selectedSize = child.getSize() + selectedSize;
+                long selectedSize = groupItem.size;
+                groupItem.size = child.getSize() + selectedSize;
             }
         }
-        groupItem.checkedCount = checked ? groupItem.children.size() : 0;
-        groupItem.isAllChecked = checked;
+        groupItem.itemCount = checked ? groupItem.items.size() : 0;
+        groupItem.isChecked = checked;
         // Refresh the group row and all its children
-        int count = groupItem.children.size() + 1;
+        int count = groupItem.items.size() + 1;
         // For example, a group at position 3 with 4 children refreshes positions 3 to 7. The
         // non-null payload asks for a partial rebind.
-        owner.notifyItemRangeChanged(position, count, Unit.INSTANCE);
+        owner.notifyItemRangeChanged(holder.getBindingAdapterPosition(), count, Unit.INSTANCE);
     }
 }

@@ -31,11 +31,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Settings list mixing title rows and setting rows; each SettingsInfo subtype decides the layout
  * and which widgets stay visible.
  */
-public final class SettingsAdapter extends RecyclerView.e_2<RecyclerView.a0> {
+public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<SettingsInfo> items;
     public final OnSettingClickListener listener;
 
-    public final class SettingsViewHolder extends RecyclerView.a0 {
+    public final class SettingsViewHolder extends RecyclerView.ViewHolder {
         public final ItemSettingsBinding binding;
 
         public SettingsViewHolder(ItemSettingsBinding itemSettingsBinding) {
@@ -46,7 +46,7 @@ public final class SettingsAdapter extends RecyclerView.e_2<RecyclerView.a0> {
         }
     }
 
-    public final class TitleViewHolder extends RecyclerView.a0 {
+    public final class TitleViewHolder extends RecyclerView.ViewHolder {
         public final ItemTitleBinding binding;
 
         public TitleViewHolder(ItemTitleBinding itemTitleBinding) {
@@ -70,13 +70,13 @@ public final class SettingsAdapter extends RecyclerView.e_2<RecyclerView.a0> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     // The position doubles as the view type, so each row picks its layout from its own item
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 
@@ -92,8 +92,8 @@ public final class SettingsAdapter extends RecyclerView.e_2<RecyclerView.a0> {
     }
 
     @Override
-    public RecyclerView.a0 f(ViewGroup viewGroup, int i) {
-        RecyclerView.a0 holder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        RecyclerView.ViewHolder holder;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Indexing items by the view type works only because c() returns the position; changing
         // c() breaks this lookup.
@@ -111,7 +111,7 @@ public final class SettingsAdapter extends RecyclerView.e_2<RecyclerView.a0> {
     }
 
     @Override
-    public void d(RecyclerView.a0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ViewGroup rootView;
         View.OnClickListener onClickListener;
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -163,14 +163,14 @@ public final class SettingsAdapter extends RecyclerView.e_2<RecyclerView.a0> {
                 rootView = itemSettingsBinding3.rootView;
                 onClickListener = new SettingsEntryClickListener(this, settingsInfo, itemSettingsBinding3);
             } else if (settingsInfo instanceof SettingsInfoShortcut) {
-                // Shortcut rows clear the title, hide every other widget and return before any
+                // Shortcut rows show title and description, hide every other widget and return before any
                 // click listener is set.
                 ItemSettingsBinding itemSettingsBinding4 = ((SettingsViewHolder) holder).binding;
                 Objects.requireNonNull((SettingsInfoShortcut) settingsInfo);
-                itemSettingsBinding4.tvMain.setText(null);
+                itemSettingsBinding4.tvMain.setText(((SettingsInfoShortcut) settingsInfo).title);
                 AppCompatTextView textView6 = itemSettingsBinding4.tvDescription;
                 Intrinsics.checkNotNullExpressionValue(textView6, "tvDescription");
-                setTextOrHide(textView6, null);
+                setTextOrHide(textView6, ((SettingsInfoShortcut) settingsInfo).description);
                 itemSettingsBinding4.tvTime.setVisibility(8);
                 itemSettingsBinding4.swSelected.setVisibility(8);
                 itemSettingsBinding4.ivArrow.setVisibility(8);

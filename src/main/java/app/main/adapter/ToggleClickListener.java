@@ -22,6 +22,6 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Expand or collapse the group, then rebuild the list
         ((JunkGroupItem) item).isExpanded ^= true;
-        owner.updateItems();
+        owner.rebuildFlatList();
     }
 }

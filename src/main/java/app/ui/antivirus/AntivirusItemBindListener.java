@@ -22,7 +22,7 @@ public final class AntivirusItemBindListener implements ItemCallback {
     }
 
     @Override
-    public final void onItemClick(Object obj, ViewBinding viewBinding) {
+    public final void invoke(Object obj, ViewBinding viewBinding) {
         AntivirusFragment fragment = this.fragment;
         AntivirusItem item = (AntivirusItem) obj;
         AntivirusViewModel model = fragment.getViewModel();

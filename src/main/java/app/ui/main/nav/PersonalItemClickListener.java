@@ -23,7 +23,7 @@ public final class PersonalItemClickListener implements ItemCallback {
     }
 
     @Override
-    public final void bind(Object obj, d.z.a viewBinding) {
+    public final void invoke(Object obj, androidx.viewbinding.ViewBinding viewBinding) {
         PersonalFragment personalFragment = fragment;
         PersonalItem personalItem = (PersonalItem) obj;
         i.s.g_2<Object>[] bindingProperties = PersonalFragment.bindingProperties;
