@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.branelor.cleaner.appp.service.PackageReceiver;
 
-import app.util.FragmentUtils;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class PackageReceiverBase extends BroadcastReceiver {
     public volatile boolean injected = false;
@@ -20,7 +20,7 @@ public abstract class PackageReceiverBase extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    ((PackageReceiverInjector) FragmentUtils.generatedComponent(context)).injectPackageReceiver(((PackageReceiver) this));
+                    ((PackageReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectPackageReceiver(((PackageReceiver) this));
                     // Set only after injection returns, so a throwing injection is retried on the
                     // next broadcast.
                     injected = true;

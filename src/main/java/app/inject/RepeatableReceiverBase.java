@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.branelor.cleaner.appp.service.RepeatableNotificationsService;
 
-import app.util.FragmentUtils;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * The cast below assumes the concrete receiver is a RepeatableNotificationsService.
@@ -23,7 +23,7 @@ public abstract class RepeatableReceiverBase extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (lock) {
                 if (!this.injected) {
-                    ((RepeatableNotificationsInjector) FragmentUtils.generatedComponent(context)).injectRepeatableNotifications((RepeatableNotificationsService) this);
+                    ((RepeatableNotificationsInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectRepeatableNotifications((RepeatableNotificationsService) this);
                     // Set only after injection returns, so a failed injection is retried next
                     // time.
                     this.injected = true;

@@ -16,7 +16,7 @@ import com.branelor.cleaner.appp.R
 import com.branelor.cleaner.appp.service.RepeatableNotificationsService
 import kotlinx.coroutines.flow.first
 
-internal class NotificationHelper(
+class NotificationHelper(
     context: Context,
     val settingsManager: SettingsManager,
     val resources: Resources,
@@ -105,8 +105,18 @@ internal class NotificationHelper(
 
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.cancel(pendingIntent)
+        // A junk reminder set to NEVER gets no alarm.
+        if (action == "action_junk_file" && settingsManager.settings.first().junkReminderFrequency == JunkReminderFrequency.NEVER) return
         // The alarm is rescheduled for the time left until the action is next due.
         scheduleAlarm(action, time)
+    }
+
+    /**
+     * Records when the action was last done, then reschedules its reminder from that time.
+     */
+    suspend fun setSelectiveDone(action: String, time: Long) {
+        settingsManager.setSelectiveDone(action, time)
+        resetAction(action)
     }
 
     fun scheduleAlarm(action: String, timeToFire: Long) {
