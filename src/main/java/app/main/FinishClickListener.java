@@ -6,7 +6,6 @@ import android.view.View;
 import com.branelor.cleaner.appp.ui.ExtendedPermissionActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import i.s.g_2;
 
 /**
  * Click handler that finishes the activity it was built with; every click calls finish() on that
@@ -18,7 +17,6 @@ public final class FinishClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Activity activity = this.activity;
-        g_2<Object>[] delegatedProperties = ExtendedPermissionActivity.bindingProperties;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

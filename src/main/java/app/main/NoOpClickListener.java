@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.branelor.cleaner.appp.ui.ExtendedPermissionActivity;
 
-import i.s.g_2;
 
 /**
  * Shared stateless click handler; onClick has no visible effect, so one INSTANCE serves every
@@ -15,6 +14,5 @@ public final class NoOpClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        g_2<Object>[] delegatedProperties = ExtendedPermissionActivity.bindingProperties;
     }
 }

@@ -3,9 +3,18 @@ package app.permission;
 import android.content.Intent;
 import android.content.res.Resources;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.branelor.cleaner.appp.R;
 import com.branelor.cleaner.appp.service.ForceStopServiceAccessibility;
 import com.branelor.cleaner.appp.ui.ExtendedPermissionActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The grant depends only on ForceStopServiceAccessibility.instance being set, not on the system
@@ -13,13 +22,13 @@ import com.branelor.cleaner.appp.ui.ExtendedPermissionActivity;
  * denied.
  */
 public final class AccessibilityPermission extends Permission {
-    public final d.b.c.j_2 activity;
-    public final d.a.e.c_2<Intent> launcher;
+    public final AppCompatActivity activity;
+    public final ActivityResultLauncher<Intent> launcher;
     public final String name;
-    public final i.o.b.l<d.a.e.a, i.k> onResult;
+    public final Function1<ActivityResult, Unit> onResult;
     public final String settingsLabel;
 
-    public AccessibilityPermission(Resources resources, d.b.c.j_2 activity) {
+    public AccessibilityPermission(Resources resources, AppCompatActivity activity) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
@@ -31,25 +40,25 @@ public final class AccessibilityPermission extends Permission {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.permission_accessibility_setting)");
         this.settingsLabel = string2;
         // Re-checks whether the accessibility service is running once the settings screen returns
-        final class OnAccessibilityResult extends i.o.c.k implements i.o.b.l {
+        final class OnAccessibilityResult extends Lambda implements Function1 {
             OnAccessibilityResult() {
                 super(1);
             }
 
             @Override
-            public Object l(Object result) {
+            public Object invoke(Object result) {
                 // The returned result is not consulted. The state is read again with the same rule
                 // as isGranted(), so status and isGranted() agree.
                 AccessibilityPermission.this.status.setValue(ForceStopServiceAccessibility.instance != null
                         ? PermissionStatus.GRANTED : PermissionStatus.DENIED);
-                return i.k.a;
+                return Unit.INSTANCE;
             }
         }
         // The same handler object is kept in onResult and wrapped in the callback given at
         // registration.
         OnAccessibilityResult accessibilityResult = new OnAccessibilityResult();
         this.onResult = accessibilityResult;
-        d.a.e.c_2 registered = activity.i_3.d("accessibility_permission", activity, new d.a.e.f.d_2(), new AccessibilityResultCallback(accessibilityResult));
+        ActivityResultLauncher registered = activity.getActivityResultRegistry().register("accessibility_permission", new ActivityResultContracts.StartActivityForResult(), new AccessibilityResultCallback(accessibilityResult));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "activity.activityResultRegistry.register(\n        \"accessibility_permission\",\n        activity,\n        ActivityResultContracts.StartActivityForResult(),\n        callback\n    )");
         this.launcher = registered;
     }
@@ -66,7 +75,7 @@ public final class AccessibilityPermission extends Permission {
         Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
         Intent intent2 = new Intent(this.activity, ExtendedPermissionActivity.class);
         intent2.putExtra("name", this.name);
-        this.launcher.a(intent, null);
+        this.launcher.launch(intent, null);
         this.activity.startActivity(intent2);
     }
 

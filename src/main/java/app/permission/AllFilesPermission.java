@@ -5,21 +5,30 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Environment;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.branelor.cleaner.appp.R;
 import com.branelor.cleaner.appp.ui.ExtendedPermissionActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Below API 30 this is always reported as granted. Environment.isExternalStorageManager() exists
  * only from API 30.
  */
 public final class AllFilesPermission extends Permission {
-    public final d.b.c.j_2 activity;
-    public final d.a.e.c_2<Intent> launcher;
+    public final AppCompatActivity activity;
+    public final ActivityResultLauncher<Intent> launcher;
     public final String name;
-    public final i.o.b.l<d.a.e.a, i.k> onResult;
+    public final Function1<ActivityResult, Unit> onResult;
     public final String settingsLabel;
 
-    public AllFilesPermission(Resources resources, d.b.c.j_2 activity) {
+    public AllFilesPermission(Resources resources, AppCompatActivity activity) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
@@ -32,23 +41,23 @@ public final class AllFilesPermission extends Permission {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.permission_external_storage)");
         this.settingsLabel = string2;
         // Re-checks all-files access once the settings screen returns
-        final class OnAllFilesResult extends i.o.c.k implements i.o.b.l {
+        final class OnAllFilesResult extends Lambda implements Function1 {
             OnAllFilesResult() {
                 super(1);
             }
 
             @Override
-            public Object l(Object result) {
+            public Object invoke(Object result) {
                 // The returned result is ignored. The check repeats the isGranted() rule,
                 // including the API 30 cutoff, so status and isGranted() agree.
                 AllFilesPermission.this.status.setValue((Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : true)
                         ? PermissionStatus.GRANTED : PermissionStatus.DENIED);
-                return i.k.a;
+                return Unit.INSTANCE;
             }
         }
         OnAllFilesResult allFilesResult = new OnAllFilesResult();
         this.onResult = allFilesResult;
-        d.a.e.c_2 registered = activity.i_3.d("all_files_permission", activity, new d.a.e.f.d_2(), new AllFilesResultCallback(allFilesResult));
+        ActivityResultLauncher registered = activity.getActivityResultRegistry().register("all_files_permission", new ActivityResultContracts.StartActivityForResult(), new AllFilesResultCallback(allFilesResult));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "activity.activityResultRegistry.register(\n        \"all_files_permission\",\n        activity,\n        ActivityResultContracts.StartActivityForResult(),\n        callback\n    )");
         this.launcher = registered;
     }
@@ -65,7 +74,7 @@ public final class AllFilesPermission extends Permission {
         Intent intent = new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
         Intent intent2 = new Intent(this.activity, ExtendedPermissionActivity.class);
         intent2.putExtra("name", this.name);
-        this.launcher.a(intent, null);
+        this.launcher.launch(intent, null);
         this.activity.startActivity(intent2);
     }
 

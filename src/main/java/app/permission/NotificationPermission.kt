@@ -17,9 +17,11 @@ class NotificationPermission(
     resources: Resources,
     private val activity: AppCompatActivity
 ) : Permission() {
-    override val name: String = resources.getString(R.string.permission_listener_notification_name)
-    override val description: String =
+    private val name: String = resources.getString(R.string.permission_listener_notification_name)
+    private val description: String =
         resources.getString(R.string.permission_listen_notification)
+    override fun getName() = name
+    override fun getDescription() = description
 
     override fun isGranted(): Boolean {
         // Below API 22 this check always reports granted.
@@ -62,13 +64,12 @@ class NotificationPermission(
     }
 
     /**
-     * Registering with a lifecycle owner must happen before the activity is STARTED. This object
-     * therefore has to be built early. The key must be unique within the registry.
+     * Registered without a lifecycle owner, so this object may be built after the activity has
+     * STARTED. The key must be unique within the registry.
      */
     private val launcher: ActivityResultLauncher<Intent> =
         activity.activityResultRegistry.register(
             "notification_permission",
-            activity,
             ActivityResultContracts.StartActivityForResult(),
             callback
         )

@@ -6,21 +6,30 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.branelor.cleaner.appp.R;
 import com.branelor.cleaner.appp.ui.ExtendedPermissionActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Settings.canDrawOverlays exists only from API 23, so earlier versions are always reported as
  * granted.
  */
 public final class OverlayPermission extends Permission {
-    public final d.b.c.j_2 activity;
-    public final d.a.e.c_2<Intent> launcher;
+    public final AppCompatActivity activity;
+    public final ActivityResultLauncher<Intent> launcher;
     public final String name;
-    public final i.o.b.l<d.a.e.a, i.k> onResult;
+    public final Function1<ActivityResult, Unit> onResult;
     public final String settingsLabel;
 
-    public OverlayPermission(Resources resources, d.b.c.j_2 activity) {
+    public OverlayPermission(Resources resources, AppCompatActivity activity) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
@@ -32,24 +41,24 @@ public final class OverlayPermission extends Permission {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.permission_overlay)");
         this.settingsLabel = string2;
         // Re-checks the overlay permission once the settings screen returns
-        final class OnOverlayResult extends i.o.c.k implements i.o.b.l {
+        final class OnOverlayResult extends Lambda implements Function1 {
             OnOverlayResult() {
                 super(1);
             }
 
             @Override
-            public Object l(Object result) {
+            public Object invoke(Object result) {
                 OverlayPermission permission = OverlayPermission.this;
                 // The returned result is ignored. The check repeats the isGranted() rule, using
                 // the activity as the Context.
                 permission.status.setValue((Build.VERSION.SDK_INT >= 23 ? Settings.canDrawOverlays(permission.activity) : true)
                         ? PermissionStatus.GRANTED : PermissionStatus.DENIED);
-                return i.k.a;
+                return Unit.INSTANCE;
             }
         }
         OnOverlayResult overlayResult = new OnOverlayResult();
         this.onResult = overlayResult;
-        d.a.e.c_2 registered = activity.i_3.d("overlay_permission", activity, new d.a.e.f.d_2(), new OverlayResultCallback(overlayResult));
+        ActivityResultLauncher registered = activity.getActivityResultRegistry().register("overlay_permission", new ActivityResultContracts.StartActivityForResult(), new OverlayResultCallback(overlayResult));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "activity.activityResultRegistry.register(\n        \"overlay_permission\",\n        activity,\n        ActivityResultContracts.StartActivityForResult(),\n        callback\n    )");
         this.launcher = registered;
     }
@@ -71,7 +80,7 @@ public final class OverlayPermission extends Permission {
         intent2.putExtra("name", this.name);
         // The settings intent is handed to the launcher before ExtendedPermissionActivity is
         // started with the permission name.
-        this.launcher.a(intent, null);
+        this.launcher.launch(intent, null);
         this.activity.startActivity(intent2);
     }
 

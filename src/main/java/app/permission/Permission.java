@@ -1,12 +1,13 @@
 package app.permission;
 
-import j.a.l2.r;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class Permission {
     /**
      * Status starts as GRANTED before any check. The result handlers set only GRANTED or DENIED.
      */
-    public final j.a.l2.j_2<PermissionStatus> status = r.a(PermissionStatus.GRANTED);
+    public final MutableStateFlow<PermissionStatus> status = StateFlowKt.MutableStateFlow(PermissionStatus.GRANTED);
 
     public abstract String getDescription();
 

@@ -2,20 +2,29 @@ package app.permission;
 
 import android.content.res.Resources;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
 import com.branelor.cleaner.appp.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This one requests WRITE_EXTERNAL_STORAGE by name and starts no ExtendedPermissionActivity. Its
  * handler takes the returned Boolean as the answer instead of re-checking.
  */
 public final class StoragePermission extends Permission {
-    public final d.b.c.j_2 activity;
+    public final AppCompatActivity activity;
     public final String description;
-    public final d.a.e.c_2<String> launcher;
+    public final ActivityResultLauncher<String> launcher;
     public final String name;
-    public final i.o.b.l<Boolean, i.k> onResult;
+    public final Function1<Boolean, Unit> onResult;
 
-    public StoragePermission(Resources resources, d.b.c.j_2 activity) {
+    public StoragePermission(Resources resources, AppCompatActivity activity) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
@@ -28,23 +37,23 @@ public final class StoragePermission extends Permission {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.permission_external_storage)");
         this.description = string2;
         // Maps the runtime permission result to the permission status
-        final class OnStorageResult extends i.o.c.k implements i.o.b.l {
+        final class OnStorageResult extends Lambda implements Function1 {
             OnStorageResult() {
                 super(1);
             }
 
             @Override
-            public Object l(Object result) {
+            public Object invoke(Object result) {
                 // Unboxing a null result throws NullPointerException. Only this Boolean decides
                 // status, and isGranted() is not called.
                 boolean granted = (Boolean) result;
                 StoragePermission.this.status.setValue(granted ? PermissionStatus.GRANTED : PermissionStatus.DENIED);
-                return i.k.a;
+                return Unit.INSTANCE;
             }
         }
         OnStorageResult storageResult = new OnStorageResult();
         this.onResult = storageResult;
-        d.a.e.c_2 registered = activity.i_3.c("write_storage_permission", new d.a.e.f.c_2(), new StorageResultCallback(storageResult));
+        ActivityResultLauncher registered = activity.getActivityResultRegistry().register("write_storage_permission", new ActivityResultContracts.RequestPermission(), new StorageResultCallback(storageResult));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "activity.activityResultRegistry.register(\n        \"write_storage_permission\",\n        ActivityResultContracts.RequestPermission(),\n        callback\n    )");
         this.launcher = registered;
     }
@@ -52,7 +61,7 @@ public final class StoragePermission extends Permission {
     @Override // app.permission.Permission
     public boolean isGranted() {
         // Only a return of exactly 0 counts as granted, and any other value means not granted.
-        if (d.i.c.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             return true;
         }
         return false;
@@ -61,7 +70,7 @@ public final class StoragePermission extends Permission {
     @Override // app.permission.Permission
     public void requestPermission() {
         // This uses the same permission name that isGranted() checks.
-        this.launcher.a("android.permission.WRITE_EXTERNAL_STORAGE", null);
+        this.launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
     }
 
     @Override // app.permission.Permission

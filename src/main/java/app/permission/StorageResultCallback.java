@@ -1,14 +1,18 @@
 package app.permission;
 
-public final class StorageResultCallback implements d.a.e.b {
-    public final i.o.b.l callback;
+import androidx.activity.result.ActivityResultCallback;
 
-    public StorageResultCallback(i.o.b.l callback) {
+import kotlin.jvm.functions.Function1;
+
+public final class StorageResultCallback implements ActivityResultCallback {
+    public final Function1 callback;
+
+    public StorageResultCallback(Function1 callback) {
         this.callback = callback;
     }
 
     @Override // d.a.e.b
-    public final void a(Object obj) {
-        this.callback.l((Boolean) obj);
+    public final void onActivityResult(Object obj) {
+        this.callback.invoke((Boolean) obj);
     }
 }

@@ -18,8 +18,10 @@ class UsageAccessPermission(
     resources: Resources,
     private val activity: AppCompatActivity
 ) : Permission() {
-    override val name: String = resources.getString(R.string.permission_usage_access_name)
-    override val description: String = resources.getString(R.string.permission_usage_access_name)
+    private val name: String = resources.getString(R.string.permission_usage_access_name)
+    private val description: String = resources.getString(R.string.permission_usage_access)
+    override fun getName() = name
+    override fun getDescription() = description
 
 
     @Suppress("DEPRECATION")
@@ -48,12 +50,11 @@ class UsageAccessPermission(
     }
 
     /**
-     * This must be registered before the activity is STARTED, under a key unique in the registry.
+     * Registered without a lifecycle owner (so also after STARTED), under a key unique in the registry.
      */
     private val launcher: ActivityResultLauncher<Intent> =
         activity.activityResultRegistry.register(
             "usage_permission",
-            activity,
             ActivityResultContracts.StartActivityForResult(),
             callback
         )

@@ -1,14 +1,19 @@
 package app.permission;
 
-public final class WriteSettingsResultCallback implements d.a.e.b {
-    public final i.o.b.l callback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-    public WriteSettingsResultCallback(i.o.b.l callback) {
+import kotlin.jvm.functions.Function1;
+
+public final class WriteSettingsResultCallback implements ActivityResultCallback {
+    public final Function1 callback;
+
+    public WriteSettingsResultCallback(Function1 callback) {
         this.callback = callback;
     }
 
     @Override // d.a.e.b
-    public final void a(Object obj) {
-        this.callback.l((d.a.e.a) obj);
+    public final void onActivityResult(Object obj) {
+        this.callback.invoke((ActivityResult) obj);
     }
 }

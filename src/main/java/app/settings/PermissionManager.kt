@@ -16,10 +16,11 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
 import java.util.LinkedList
 import java.util.Queue
 
-internal class PermissionManager(
+class PermissionManager(
     val accessibilityPermission: AccessibilityPermission,
     val storagePermission: StoragePermission,
     val overlayPermission: OverlayPermission,

@@ -39,7 +39,7 @@ public final class PermissionDialog extends DialogFragment {
         DialogPermissionBinding inflate = DialogPermissionBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        materialAlertDialogBuilder.setView(inflate.rootView);
+        materialAlertDialogBuilder.setView(inflate.root);
         materialAlertDialogBuilder.setCancelable(false);
         Drawable background = materialAlertDialogBuilder.getBackground();
         if (background != null) {
@@ -72,6 +72,6 @@ public final class PermissionDialog extends DialogFragment {
         dialogPermissionBinding.title.setText(this.permission.getName());
         dialogPermissionBinding.description.setText(this.permission.getDescription());
         // Grant is the only action this view wires up.
-        dialogPermissionBinding.grantButton.setOnClickListener(new DismissClickListener(this));
+        dialogPermissionBinding.permit.setOnClickListener(new DismissClickListener(this));
     }
 }

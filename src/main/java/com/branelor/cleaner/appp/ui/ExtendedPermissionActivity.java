@@ -2,22 +2,26 @@ package com.branelor.cleaner.appp.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
 
 import com.branelor.cleaner.appp.R;
 import com.branelor.cleaner.appp.databinding.ActivityExtendedPermissionBinding;
 
-import d.b.c.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.a.a.e_2;
-import e.a.a.f_2;
-import e.a.a.h_2;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import app.main.FinishClickListener;
 import app.main.NoOpClickListener;
 
-import i.o.c.PropertyReference1Impl;
-import i.o.c.Reflection;
-import i.s.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.Locale;
 
@@ -25,9 +29,9 @@ import java.util.Locale;
  * Screen that explains an extended permission; its text names the app and the feature passed in
  * the "name" extra.
  */
-public final class ExtendedPermissionActivity extends d.b.c.AppCompatActivity {
+public final class ExtendedPermissionActivity extends AppCompatActivity {
 	public static final KProperty<Object>[] bindingProperties;
-	public final h_2 bindingDelegate;
+	public final ViewBindingProperty<ComponentActivity, ActivityExtendedPermissionBinding> bindingDelegate;
 
 	@Override
 	public void onStart() {
@@ -45,27 +49,26 @@ public final class ExtendedPermissionActivity extends d.b.c.AppCompatActivity {
 		getBinding2().root.setOnClickListener(new FinishClickListener(this));
 		// The card consumes its own clicks, so taps on it do not reach the root, which finishes
 		// the activity.
-		getBinding2().backCard.setOnClickListener(NoOpClickListener.instance);
+		getBinding2().backCard.setOnClickListener(NoOpClickListener.INSTANCE);
 	}
 
 	public final ActivityExtendedPermissionBinding getBinding2() {
 		// Index 0 is the only property registered in the static block.
-		return (ActivityExtendedPermissionBinding) bindingDelegate.a(ExtendedPermissionActivity.this, bindingProperties[0]);
+		return bindingDelegate.getValue(ExtendedPermissionActivity.this, bindingProperties[0]);
 	}
 
 	static {
 		bindingProperties = new KProperty[]{
 			new PropertyReference1Impl(
-				Reflection.a(ExtendedPermissionActivity.class), "binding", "getBinding()Lcom/branelor/cleaner/appp/databinding/ActivityExtendedPermissionBinding;")
+				Reflection.getOrCreateKotlinClass(ExtendedPermissionActivity.class), "binding", "getBinding()Lcom/branelor/cleaner/appp/databinding/ActivityExtendedPermissionBinding;")
 		};
 	}
 
 	public ExtendedPermissionActivity() {
 		super(R.layout.activity_extended_permission);
 
-		f_2 rootViewProvider = f_2.i_3;
+		Function1<ComponentActivity, View> rootViewProvider = UtilsKt::findRootView;
 
-		e_2 viewBinder = new e_2(ActivityExtendedPermissionBinding.class, rootViewProvider);
-		this.bindingDelegate = new e.a.a.a<>(viewBinder);
+		this.bindingDelegate = ReflectionActivityViewBindings.viewBindingActivity(this, ActivityExtendedPermissionBinding.class, rootViewProvider, UtilsKt.emptyVbCallback());
 	}
 }
