@@ -8,7 +8,7 @@ import app.cleaner.model.AppItem;
 import com.branelor.cleaner.appp.ui.fragments.toolbox.AppUninstallFragment;
 import com.branelor.cleaner.appp.ui.viewmodels.AppUninstallViewModel;
 
-import f.d.g4;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,9 +24,8 @@ public final class AppUninstallClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppUninstallFragment fragment = this.fragment;
-        i.s.g_2<Object>[] bindingProperties = AppUninstallFragment.bindingProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        i.o.c.s counter = new i.o.c.s();
+        Ref.IntRef counter = new Ref.IntRef();
         // Reset so each click counts from zero.
         fragment.closedCount.setValue(0);
 
@@ -53,19 +52,14 @@ public final class AppUninstallClickListener implements View.OnClickListener {
             // Each checked app raises closedCount and the local counter by one before its request
             // is launched. The package comes from the item's name.
             fragment.closedCount.setValue(fragment.closedCount.getValue() + 1);
-            counter.a++;
-            fragment.uninstallLauncher.a(new Intent(Intent.ACTION_UNINSTALL_PACKAGE).setData(Uri.parse("package:" + appItem.name)), null);
+            counter.element++;
+            fragment.uninstallLauncher.launch(new Intent(Intent.ACTION_UNINSTALL_PACKAGE).setData(Uri.parse("package:" + appItem.name)));
         }
 
         // After the loop closedCount is one below the number launched, e.g. 3 apps leave 2.
         fragment.closedCount.setValue(fragment.closedCount.getValue() - 1);
         // DeleteAppsContinuation gets the counter holding the launch count.
-        g4.V(g4.K(fragment),
-                null,
-                null,
-                new DeleteAppsContinuation(fragment, counter, null),
-                3,
-                null);
+        DeleteAppsContinuationKt.launchDeleteApps(fragment, counter);
     }
 
     public AppUninstallClickListener(AppUninstallFragment fragment) {

@@ -1,19 +1,21 @@
 package app.toolbox;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.branelor.cleaner.appp.ui.fragments.toolbox.AppUninstallFragment;
 
 /**
  * Each call lowers closedCount by one, whatever the result holds. AppUninstallClickListener raises
  * it once per launched request.
  */
-public final class AppUninstallResultListener implements d.a.e.b {
+public final class AppUninstallResultListener implements ActivityResultCallback<ActivityResult> {
     public final AppUninstallFragment fragment;
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         AppUninstallFragment fragment = this.fragment;
-        d.a.e.a activityResult = (d.a.e.a) result;
-        i.s.g_2<Object>[] bindingProperties = AppUninstallFragment.bindingProperties;
+        ActivityResult activityResult = result;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.closedCount.setValue(fragment.closedCount.getValue() - 1);
     }

@@ -22,7 +22,6 @@ public final class DeepCleanItemClickListener implements ItemCallback {
         DeepCleanFragment fragment = this.fragment;
         DeepCleanItem deepCleanItem = (DeepCleanItem) item;
         ItemDeepCleanBinding binding = (ItemDeepCleanBinding) viewBinding;
-        i.s.g_2<Object>[] bindingProperties = DeepCleanFragment.bindingProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deepCleanItem, "item");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$noName_1");

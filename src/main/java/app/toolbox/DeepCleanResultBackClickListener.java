@@ -17,12 +17,11 @@ public final class DeepCleanResultBackClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         DeepCleanResultFragment fragment = this.fragment;
-        i.s.g_2<Object>[] bindingProperties = DeepCleanResultFragment.bindingProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(fragment);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
-        controller.g();
+        controller.navigateUp();
     }
 
     public DeepCleanResultBackClickListener(DeepCleanResultFragment fragment) {

@@ -1,11 +1,17 @@
 package app.toolbox
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.util.FragmentUtils
 import com.branelor.cleaner.appp.R
 import com.branelor.cleaner.appp.ui.fragments.toolbox.AppUninstallFragment
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+/** Java entry: runs [deleteApps] in the fragment's lifecycle scope. */
+fun launchDeleteApps(self: AppUninstallFragment, cnt: Ref.IntRef) = self.lifecycleScope.launch { deleteApps(self, cnt) }
 
 /**
  * Waits until [AppUninstallFragment.closedCount] emits a negative value,
@@ -22,7 +28,7 @@ suspend fun deleteApps(self: AppUninstallFragment, cnt: Ref.IntRef) {
                 // cnt is read when the negative value arrives, so increments made before it are
                 // counted.
                 val message = self.getString(R.string.done_items_deleted, cnt.element)
-                val options = FragmentUtils.navOptionsPopUpTo(R.id.mainFragment)
+                val options = FragmentUtils.popUpToNavOptions(R.id.mainFragment)
                 self.findNavController().navigate(
                     R.id.action_appUninstallFragment_to_doneFragment,
                     Bundle().also { it.putString("title", message) },

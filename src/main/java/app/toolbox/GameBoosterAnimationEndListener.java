@@ -25,10 +25,9 @@ public final class GameBoosterAnimationEndListener implements Animation.Animatio
     @Override
     public void onAnimationEnd(Animation animation) {
         GameBoosterFragment fragment = this.fragment;
-        i.s.g_2<Object>[] bindingProperties = GameBoosterFragment.bindingProperties;
         // INVISIBLE keeps the card's space in the layout, unlike GONE.
-        fragment.getBinding().cardApps.layout.setVisibility(View.INVISIBLE);
-        this.fragment.getViewModel().stage.setValue(ToolboxStage.WAIT);
+        fragment.getBinding().appCard.layout.setVisibility(View.INVISIBLE);
+        this.fragment.getViewModel().getLoadingState().setValue(ToolboxStage.WAIT);
     }
 
     public GameBoosterAnimationEndListener(GameBoosterFragment fragment) {

@@ -20,8 +20,7 @@ public final class GameBoosterAnimationStartListener implements Animation.Animat
     @Override
     public void onAnimationStart(Animation animation) {
         GameBoosterFragment fragment = this.fragment;
-        i.s.g_2<Object>[] bindingProperties = GameBoosterFragment.bindingProperties;
-        fragment.getBinding().cardApps.layout.setVisibility(View.VISIBLE);
+        fragment.getBinding().appCard.layout.setVisibility(View.VISIBLE);
     }
 
     @Override

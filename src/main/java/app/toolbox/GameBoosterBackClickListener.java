@@ -17,12 +17,11 @@ public final class GameBoosterBackClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         GameBoosterFragment fragment = this.fragment;
-        i.s.g_2<Object>[] bindingProperties = GameBoosterFragment.bindingProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(fragment);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
-        controller.g();
+        controller.navigateUp();
     }
 
     public GameBoosterBackClickListener(GameBoosterFragment fragment) {

@@ -19,7 +19,6 @@ public final class GameBoosterCardClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         GameBoosterFragment fragment = this.fragment;
         LayoutCardAppsBinding binding = this.binding;
-        i.s.g_2<Object>[] bindingProperties = GameBoosterFragment.bindingProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // Submission runs first and does not wait for the animation.

@@ -5,6 +5,7 @@ import com.branelor.cleaner.appp.ui.viewmodels.AppUninstallViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 
 /**
  * Waits until the view model state is [AppUninstallViewModel.UninstallState.WAIT],

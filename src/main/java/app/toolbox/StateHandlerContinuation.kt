@@ -6,6 +6,7 @@ import app.settings.AppSelectionCard
 import com.branelor.cleaner.appp.R
 import com.branelor.cleaner.appp.ui.fragments.toolbox.AppUninstallFragment
 import com.branelor.cleaner.appp.ui.viewmodels.AppUninstallViewModel
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
@@ -23,7 +24,7 @@ suspend fun setupStateHandler(self: AppUninstallFragment) {
                 self.appCard = AppSelectionCard(
                     self.binding.appCard,
                     false,
-                    AppSelectToggle
+                    AppSelectToggle.INSTANCE
                 )
                 self.appCard.show()
                 self.appCard.setAction(

@@ -20,10 +20,9 @@ public final class ToolboxBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ToolboxFragment toolboxFragment = fragment;
-        i.s.g_2<Object>[] bindingProperties = ToolboxFragment.bindingProperties;
         // findNavController throws when no navigation host contains the fragment, so this listener
         // must only fire while one does.
         NavController controller = NavHostFragment.findNavController(toolboxFragment);
-        controller.g();
+        controller.navigateUp();
     }
 }

@@ -2,12 +2,15 @@ package app.ui.main.nav;
 
 import android.view.View;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import com.branelor.cleaner.appp.R;
 import com.branelor.cleaner.appp.ui.fragments.main.ToolboxFragment;
 import com.branelor.cleaner.appp.ui.fragments.toolbox.GameBoosterFragment;
 
 import app.settings.listeners.AppBaseFragment;
 import app.util.FragmentUtils;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Reaches the same game booster screen as GameBoosterNavListener, but through the toolbox route
@@ -23,8 +26,7 @@ public final class ToolboxGameBoosterNavListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         AppBaseFragment appFragment = fragment;
-        i.s.g_2<Object>[] bindingProperties = ToolboxFragment.bindingProperties;
-        appFragment.navigate(new d.r.a(R.id.action_toolboxFragment_to_gameBoosterFragment), FragmentUtils.toolboxNavOptions(null, 1),
-                i.o.c.u.a(GameBoosterFragment.class));
+        appFragment.navigate(new ActionOnlyNavDirections(R.id.action_toolboxFragment_to_gameBoosterFragment), FragmentUtils.defaultNavOptions(),
+                JvmClassMappingKt.getKotlinClass(GameBoosterFragment.class));
     }
 }

@@ -12,30 +12,32 @@ import com.branelor.cleaner.appp.databinding.FragmentToolboxBinding;
 import com.branelor.cleaner.appp.databinding.LayoutHeaderBinding;
 import com.branelor.cleaner.appp.databinding.LayoutToolbarBinding;
 
-import e.a.a.b;
-import e.a.a.g_2;
-import e.a.a.h_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
-import com.common.FragmentUtils;
+import app.util.FragmentUtils;
 
 import app.cleaner.model.ToolboxItem;
 import app.main.adapter.ToolboxAdapter;
 import app.settings.AdManager;
 import app.ui.main.nav.ToolboxBackClickListener;
+import app.ui.main.nav.ToolboxDeepCleanNavListener;
 import app.ui.main.nav.ToolboxFragmentBase;
 import app.ui.main.nav.ToolboxGameBoosterNavListener;
 import app.ui.main.nav.ToolboxUninstallNavListener;
 
-import i.l.c_2;
-import i.o.c.PropertyReference1Impl;
-import i.o.c.Reflection;
-import i.s.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
 public final class ToolboxFragment extends ToolboxFragmentBase {
 	public static final KProperty<Object>[] $$delegatedProperties;
-	public final h_2 bindingDelegate;
+	public final ViewBindingProperty<ToolboxFragment, FragmentToolboxBinding> bindingDelegate;
 
 	public AdManager admobHelp;
 
@@ -43,18 +45,18 @@ public final class ToolboxFragment extends ToolboxFragmentBase {
 
 	static {
 		KProperty[] properties = new KProperty[1];
-		properties[0] = new PropertyReference1Impl(Reflection.a(ToolboxFragment.class), "binding",
+		properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ToolboxFragment.class), "binding",
 				"getBinding()Lcom/branelor/cleaner/appp/databinding/FragmentToolboxBinding;");
 		$$delegatedProperties = properties;
 	}
 
 	public ToolboxFragment() {
 		super(R.layout.fragment_toolbox);
-		this.bindingDelegate = g_2.a(this, FragmentToolboxBinding.class, b.BIND);
+		this.bindingDelegate = (ViewBindingProperty) ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentToolboxBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 	}
 
 	public final FragmentToolboxBinding getBinding() {
-		return (FragmentToolboxBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);
+		return this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
 	}
 
 	@Override
@@ -74,7 +76,7 @@ public final class ToolboxFragment extends ToolboxFragmentBase {
 		// The first entry has only a title and the true flag, with no description, icon or click
 		// listener. The two tool entries each have a description, an icon and their own navigation
 		// listener.
-		List<ToolboxItem> items = c_2.c(new ToolboxItem[]{
+		List<ToolboxItem> items = CollectionsKt.listOf(new ToolboxItem[]{
 			new ToolboxItem(getString(R.string.toolbox_clean_and_boost), null, null, true, null, 16),
 			new ToolboxItem(
 				getString(R.string.toolbox_app_uninstall),
@@ -84,6 +86,8 @@ public final class ToolboxFragment extends ToolboxFragmentBase {
 				new ToolboxUninstallNavListener(this),
 				8
 			),
+			new ToolboxItem(getString(R.string.toolbox_deep_clean), getString(R.string.toolbox_deep_clean_description),
+				R.drawable.ic_toolbox_deep_clean, false, new ToolboxDeepCleanNavListener(this), 8),
 			new ToolboxItem(
 				getString(R.string.toolbox_game_booster),
 				getString(R.string.toolbox_game_booster_description),
@@ -97,9 +101,8 @@ public final class ToolboxFragment extends ToolboxFragmentBase {
 		adapter = new ToolboxAdapter(items);
 		// Despite the name, this holds the rvToolbox list.
 		RecyclerView rvSettings = getBinding().rvToolbox;
-		u0();
 		// 1 means vertical orientation and false keeps the items in normal, not reversed, order.
-		rvSettings.setLayoutManager(new LinearLayoutManager(1, false));
+		rvSettings.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
 		rvSettings.setAdapter(adapter);
 

@@ -23,14 +23,14 @@ import app.toolbox.GameBoosterBackClickListener
 import app.toolbox.GameBoosterCardClickListener
 import app.toolbox.GameBoosterFragmentBase
 import app.antivirus.coroutines.ToolboxStage
-import app.util.setupNavigation
+import app.util.FragmentUtils.setupToolbar
 import com.branelor.cleaner.appp.R
 import com.branelor.cleaner.appp.databinding.FragmentGameBoosterBinding
 import com.branelor.cleaner.appp.databinding.ItemAppBinding
 import com.branelor.cleaner.appp.databinding.ItemGameBoostBinding
 import com.branelor.cleaner.appp.ui.viewmodels.GameBoosterViewModel
-import e.a.a.b
-import e.a.a.g_2
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -38,8 +38,8 @@ import kotlinx.coroutines.launch
 class GameBoosterFragment : GameBoosterFragmentBase(
     R.layout.fragment_game_booster
 ) {
-    private val binding by g_2.a(this, FragmentGameBoosterBinding::class.java, b.BIND)
-    private val viewModel by createViewModelLazy(GameBoosterViewModel::class, { viewModelStore })
+    val binding by viewBinding(FragmentGameBoosterBinding::class.java, CreateMethod.BIND)
+    val viewModel by createViewModelLazy(GameBoosterViewModel::class, { viewModelStore })
 
     val placeholderItem = GameBoosterItem(null, "")
     val boostClickListener = BoostClickListener()
@@ -88,7 +88,7 @@ class GameBoosterFragment : GameBoosterFragmentBase(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.layoutToolbar.setupNavigation(GameBoosterBackClickListener(this))
+        binding.layoutToolbar.setupToolbar(GameBoosterBackClickListener(this))
         binding.layoutHeader.run {
             tvMain.text = getString(R.string.game_booster_title)
             tvDescription.visibility = View.GONE
