@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
-open class AppBaseFragment(
+abstract class AppBaseFragment(
     @LayoutRes contentLayoutId: Int,
 ) : HiltFragmentBase(contentLayoutId) {
 
@@ -74,7 +74,7 @@ open class AppBaseFragment(
 
             // Launched on the manager's scope, so the request is not tied to this fragment's
             // lifecycle.
-            permissionManager.scope.launch { AskPermissionsContinuation(permissionManager).run() }
+            permissionManager.lifecycleScope.launch { AskPermissionsContinuation(permissionManager).askPermissions() }
 
             // Wait until the permission request has been answered
             val status = permissionManager.permissionState.filter {

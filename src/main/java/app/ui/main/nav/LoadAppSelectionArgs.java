@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Arguments for the main-to-app-selection action. The bundle key "info" must match the key the
  * receiving screen reads.
  */
-public final class LoadAppSelectionArgs implements d.r.o {
+public final class LoadAppSelectionArgs implements androidx.navigation.NavDirections {
     public final AppSelectionInfo info;
 
     public LoadAppSelectionArgs(AppSelectionInfo info) {
@@ -20,7 +20,7 @@ public final class LoadAppSelectionArgs implements d.r.o {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // The checks test the declared class, not the value, so the branch taken is fixed for
         // every call. A null info still goes in as a null Parcelable.
@@ -37,7 +37,7 @@ public final class LoadAppSelectionArgs implements d.r.o {
 
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_mainFragment_to_loadAppSelectionFragment;
     }
 
