@@ -27,11 +27,11 @@ public final class ContinueClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StartFragment startFragment = this.fragment;
         Toast toast = this.toast;
-        if (!((FragmentStartBinding) startFragment.bindingDelegate.a(startFragment, StartFragment.bindingProperties[0])).cbAgreement.isChecked()) {
+        if (!((FragmentStartBinding) startFragment.bindingDelegate.getValue(startFragment, StartFragment.$$delegatedProperties[0])).cbAgreement.isChecked()) {
             toast.show();
             return;
         }
         // Navigates with an empty Bundle and no extra options.
-        NavHostFragment.F0(startFragment).d(R.id.action_startFragment_to_mainFragment, new Bundle(), null);
+        NavHostFragment.findNavController(startFragment).navigate(R.id.action_startFragment_to_mainFragment, new Bundle(), null);
     }
 }

@@ -1,11 +1,14 @@
 package app.settings.listeners
 
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.settings.InterstitialCallback
 import com.branelor.cleaner.appp.R
 import com.branelor.cleaner.appp.ui.fragments.DoneFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class DoneEndCoroutine(private val fragment: DoneFragment) {
 
@@ -22,3 +25,7 @@ class DoneEndCoroutine(private val fragment: DoneFragment) {
             .show()
     }
 }
+
+/** Java's entry: runs the end step in the fragment's lifecycleScope. */
+fun launchDoneEnd(fragment: DoneFragment): Job =
+    fragment.lifecycleScope.launch { DoneEndCoroutine(fragment).run() }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Holds the done screen's title; a missing key falls back to the default title, a present null
  * value is rejected.
  */
-public final class DoneFragmentArgs implements d.r.e_2 {
+public final class DoneFragmentArgs implements androidx.navigation.NavArgs {
     public final String title;
 
     public DoneFragmentArgs() {

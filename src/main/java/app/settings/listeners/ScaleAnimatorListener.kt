@@ -11,7 +11,7 @@ class ScaleAnimatorListener(
      * The animator must produce Float values; one value drives both axes for a uniform scale.
      */
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
-        fragment.binding.ivLogo.scaleX = valueAnimator.animatedValue as Float
-        fragment.binding.ivLogo.scaleY = valueAnimator.animatedValue as Float
+        fragment.binding.logo.scaleX = valueAnimator.animatedValue as Float
+        fragment.binding.logo.scaleY = valueAnimator.animatedValue as Float
     }
 }

@@ -24,8 +24,8 @@ public final class AntivirusNavListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppBaseFragment appFragment = fragment;
         MainFragment.Companion companion = MainFragment.Companion;
-        appFragment.navigate(new d.r.a(R.id.action_mainFragment_to_loadAntivirusFragment),
-                FragmentUtils.defaultNavOptions(null, 1),
-                i.o.c.u.a(AntivirusFragment.class));
+        appFragment.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_mainFragment_to_loadAntivirusFragment),
+                FragmentUtils.defaultNavOptions(),
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(AntivirusFragment.class));
     }
 }

@@ -26,8 +26,8 @@ public final class GameBoosterNavListener implements View.OnClickListener {
         MainFragment.Companion companion = MainFragment.Companion;
         // The class literal for GameBoosterFragment goes along with the action, next to the route
         // and the options.
-        appFragment.navigate(new d.r.a(R.id.action_mainFragment_to_gameBoosterFragment),
-                FragmentUtils.defaultNavOptions(null, 1),
-                i.o.c.u.a(GameBoosterFragment.class));
+        appFragment.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_mainFragment_to_gameBoosterFragment),
+                FragmentUtils.defaultNavOptions(),
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(GameBoosterFragment.class));
     }
 }

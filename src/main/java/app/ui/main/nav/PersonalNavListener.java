@@ -24,8 +24,8 @@ public final class PersonalNavListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppBaseFragment appFragment = fragment;
         MainFragment.Companion companion = MainFragment.Companion;
-        appFragment.navigate(new d.r.a(R.id.action_mainFragment_to_personalFragment),
-                FragmentUtils.defaultNavOptions(null, 1),
-                i.o.c.u.a(PersonalFragment.class));
+        appFragment.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_mainFragment_to_personalFragment),
+                FragmentUtils.defaultNavOptions(),
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(PersonalFragment.class));
     }
 }

@@ -24,7 +24,7 @@ public final class ToolboxNavListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppBaseFragment appFragment = fragment;
         MainFragment.Companion companion = MainFragment.Companion;
-        appFragment.navigate(new d.r.a(R.id.action_mainFragment_to_toolboxFragment), FragmentUtils.toolboxNavOptions(null, 1),
-                i.o.c.u.a(ToolboxFragment.class));
+        appFragment.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_mainFragment_to_toolboxFragment), FragmentUtils.defaultNavOptions(),
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(ToolboxFragment.class));
     }
 }

@@ -6,12 +6,11 @@ import android.os.RemoteException;
 import com.branelor.cleaner.appp.R;
 import com.branelor.cleaner.appp.service.PackageReceiver;
 
-import d.p.r;
 
 import com.google.android.gms.ads.MobileAds;
 
 import app.main.InjectableActivity;
-import app.main.NotificationSetupCoroutine;
+import app.main.NotificationSetupCoroutineKt;
 import app.settings.AdManager;
 import app.settings.NotificationHelper;
 import app.ui.main.nav.MainFeature;
@@ -35,9 +34,9 @@ public final class MainActivity extends InjectableActivity {
 		// Mobile Ads SDK initialization, done only once per process
 		MobileAds.initialize(this);
 
-		adManager.load();
+		adManager.loadInterstitial();
 
-		r.a(this).i(new NotificationSetupCoroutine(MainActivity.this, null));
+		NotificationSetupCoroutineKt.launchNotificationSetup(MainActivity.this);
 
 		final String destinationString = getIntent().getStringExtra("destination");
 

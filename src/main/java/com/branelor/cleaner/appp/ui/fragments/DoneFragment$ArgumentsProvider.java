@@ -2,10 +2,10 @@ package com.branelor.cleaner.appp.ui.fragments;
 
 import android.os.Bundle;
 
-import d.m.b.Fragment;
+import androidx.fragment.app.Fragment;
 
-import i.o.b.Function0;
-import i.o.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DoneFragment$ArgumentsProvider extends Lambda implements Function0 {
 	public final Fragment fragment;
@@ -21,7 +21,7 @@ public final class DoneFragment$ArgumentsProvider extends Lambda implements Func
 	 */
 	@Override
 	public final Bundle invoke() {
-		Bundle bundle = this.fragment.mArguments;
+		Bundle bundle = this.fragment.getArguments();
 		if (bundle != null) {
 			return bundle;
 		}

@@ -9,11 +9,15 @@ import android.view.View;
 import com.branelor.cleaner.appp.R;
 import com.branelor.cleaner.appp.databinding.FragmentDoneBinding;
 
-import e.a.a.b;
-import e.a.a.g_2;
-import e.a.a.h_2;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavArgsLazy;
 
-import com.common.FragmentUtils;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+
+import app.settings.listeners.DoneEndCoroutineKt;
 
 import app.settings.AdManager;
 import app.settings.listeners.DoneEndCoroutine;
@@ -21,35 +25,35 @@ import app.settings.listeners.DoneFragmentArgs;
 import app.settings.listeners.DoneFragmentBase;
 import app.settings.listeners.ScaleAnimatorListener;
 
-import i.o.c.PropertyReference1Impl;
-import i.o.c.Reflection;
-import i.s.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class DoneFragment extends DoneFragmentBase {
 	public static final KProperty<Object>[] $$delegatedProperties;
-	public final h_2 bindingDelegate;
-	public final d.r.f_2<DoneFragmentArgs> viewModel;
+	public final ViewBindingProperty<Fragment, FragmentDoneBinding> bindingDelegate;
+	public final NavArgsLazy<DoneFragmentArgs> viewModel;
 	public AdManager admobHelp;
 
 	static {
 		// only the first slot is filled
 		KProperty[] properties = new KProperty[2];
 		// The array has two slots but only index 0 is filled; getBinding reads only that slot.
-		properties[0] = new PropertyReference1Impl(Reflection.a(DoneFragment.class), "binding",
+		properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DoneFragment.class), "binding",
 				"getBinding()Lcom/branelor/cleaner/appp/databinding/FragmentDoneBinding;");
 		$$delegatedProperties = properties;
 	}
 
 	public DoneFragment() {
 		super(R.layout.fragment_done);
-		this.bindingDelegate = g_2.a(this, FragmentDoneBinding.class, b.BIND);
+		this.bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentDoneBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 		// The provider throws IllegalStateException when the fragment has no arguments, so this
 		// fragment must be created with an arguments bundle.
-		this.viewModel = new d.r.f_2<>(Reflection.a(DoneFragmentArgs.class), new DoneFragment$ArgumentsProvider(this));
+		this.viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DoneFragmentArgs.class), new DoneFragment$ArgumentsProvider(this));
 	}
 
 	public final FragmentDoneBinding getBinding() {
-		return (FragmentDoneBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);
+		return (FragmentDoneBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
 	}
 
 	@Override
@@ -69,7 +73,7 @@ public final class DoneFragment extends DoneFragmentBase {
 			public void onAnimationEnd(Animator animation) {
 				// The end step starts only after the rotation has finished.
 				DoneFragment fragment = DoneFragment.this;
-				FragmentUtils.launch(FragmentUtils.getLifecycleScope(fragment), null, null, new DoneEndCoroutine(fragment, null), 3, null);
+				DoneEndCoroutineKt.launchDoneEnd(fragment);
 			}
 
 			@Override
@@ -82,7 +86,6 @@ public final class DoneFragment extends DoneFragmentBase {
 
 			}
 		};
-		animator.addListener(listener);
 		animator.addListener(listener);
 		animator.setDuration(1500L);
 		animator.start();

@@ -7,40 +7,41 @@ import android.widget.Toast;
 import com.branelor.cleaner.appp.R;
 import com.branelor.cleaner.appp.databinding.FragmentStartBinding;
 
-import d.m.b.Fragment;
+import androidx.fragment.app.Fragment;
 
-import e.a.a.b;
-import e.a.a.g_2;
-import e.a.a.h_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import app.settings.listeners.ContinueClickListener;
 
-import i.o.c.PropertyReference1Impl;
-import i.o.c.Reflection;
-import i.s.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class StartFragment extends Fragment {
 	public static final KProperty<Object>[] $$delegatedProperties;
-	public final h_2 bindingDelegate;
+	public final ViewBindingProperty<Fragment, FragmentStartBinding> bindingDelegate;
 
 	public StartFragment() {
 		super(R.layout.fragment_start);
-		this.bindingDelegate = g_2.a(this, FragmentStartBinding.class, b.BIND);
+		this.bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentStartBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		// 0 is Toast.LENGTH_SHORT. The toast is created once here and handed to the listener
 		// rather than being built on each click.
-		Toast toast = Toast.makeText(u0(), "Check agreement", 0);
+		Toast toast = Toast.makeText(requireContext(), "Check agreement", 0);
 
-		((FragmentStartBinding) this.bindingDelegate.a(this, $$delegatedProperties[0])).btnStart.setOnClickListener(new ContinueClickListener(this, toast));
+		((FragmentStartBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0])).btnStart.setOnClickListener(new ContinueClickListener(this, toast));
 	}
 
 	static {
 		// onViewCreated reads index 0 directly, so the binding property must stay in that slot.
 		KProperty[] properties = new KProperty[1];
-		properties[0] = new PropertyReference1Impl(Reflection.a(StartFragment.class), "binding",
+		properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StartFragment.class), "binding",
 				"getBinding()Lcom/branelor/cleaner/appp/databinding/FragmentStartBinding;");
 		$$delegatedProperties = properties;
 	}
