@@ -25,6 +25,6 @@ public final class JunkFilesBackClickListener
         // findNavController throws IllegalStateException if the fragment is not hosted in a
         // NavHostFragment.
         NavController controller = NavHostFragment.findNavController(fragment);
-        controller.g();
+        controller.navigateUp();
     }
 }

@@ -42,7 +42,7 @@ public final class JunkFilesDeleteClickListener
         ArrayList<JunkItem> selected = new ArrayList<>();
         Iterator<JunkGroupItem> iterator = model.getGroups().iterator();
         while (iterator.hasNext()) {
-            for (JunkItem item : iterator.next().getItems()) {
+            for (JunkItem item : iterator.next().items) {
                 if (item.isChecked()) {
                     selected.add(item);
                 }
@@ -57,13 +57,14 @@ public final class JunkFilesDeleteClickListener
                 // Only JunkFileItem entries touch the disk. Other checked items are skipped here
                 // but still counted in the title.
                 if (item instanceof JunkFileItem) {
-                    ((JunkFileItem) item).getFile().delete();
+                    ((JunkFileItem) item).file.delete();
                 }
             }
             // The count comes from the selection, not from deletions. For example, 3 files and 2
             // other checked items give 5.
+            model.markCleaned();
             String title = fragment.getString(R.string.done_items_deleted, selected.size());
-            NavOptions navOptions = FragmentUtils.createNavOptions(null, 1);
+            NavOptions navOptions = FragmentUtils.defaultNavOptions();
             NavController controller = NavHostFragment.findNavController(fragment);
             Bundle bundle = new Bundle();
             // The key "title" has to match the argument name the done destination reads.

@@ -13,9 +13,12 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.branelor.cleaner.appp.R
 import com.branelor.cleaner.appp.databinding.FragmentJunkFilesBinding
-import com.branelor.cleaner.appp.extensions.setupToolbar
+import app.util.FragmentUtils.setupToolbar
 import app.cleaner.model.JunkItem
-import com.branelor.cleaner.appp.ui.adapters.JunkFilesAdapter
+import app.main.adapter.JunkFilesAdapter
+import app.ui.junkfiles.handlers.JunkFilesBackClickListener
+import app.ui.junkfiles.handlers.JunkFilesDeleteClickListener
+import app.ui.junkfiles.handlers.JunkFilesHiltFragment
 import app.main.adapter.JunkItemAdapter
 import com.branelor.cleaner.appp.ui.viewmodels.JunkFilesViewModel
 
@@ -34,12 +37,12 @@ import kotlinx.coroutines.launch
 class JunkFilesFragment :
   JunkFilesHiltFragment(R.layout.fragment_junk_files) {
   private val binding by viewBinding(FragmentJunkFilesBinding::class.java, CreateMethod.BIND)
-  private val viewModel: JunkFilesViewModel by viewModels()
+  val viewModel: JunkFilesViewModel by viewModels()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     binding.layoutToolbar.setupToolbar(JunkFilesBackClickListener(this))
 
-    val junkItemAdapter = JunkItemAdapter(mutableListOf())
+    val junkItemAdapter = JunkFilesAdapter(mutableListOf())
 
     // Найденные элементы копятся здесь и периодически переносятся в адаптер
     val tempJunkFiles = mutableListOf<JunkItem>()
@@ -47,7 +50,7 @@ class JunkFilesFragment :
     val submitJob = lifecycleScope.launch {
       // Runs until it is cancelled when the scan completes, or when the lifecycle scope ends.
       while (true) {
-        binding.appCard.rvItems.i0(0)
+        binding.appCard.rvApps.scrollToPosition(0)
         junkItemAdapter.junkItems.addAll(tempJunkFiles)
         junkItemAdapter.notifyItemRangeInserted(0, tempJunkFiles.size)
         // Cleared only after the notify call, which reads the batch size. Nothing can be added in
@@ -56,33 +59,33 @@ class JunkFilesFragment :
         delay(400)
       }
     }
-    val currentItemJob = lifecycleScope.i {
+    val currentItemJob = lifecycleScope.launchWhenStarted {
       viewModel.startScan() // запуск сканирования во ViewModel
       viewModel.junkEvents.collect {
         tempJunkFiles.add(it)
       }
     }
-    val currentPathJob = lifecycleScope.i {
+    val currentPathJob = lifecycleScope.launchWhenStarted {
       viewModel.currentPath.collect {
         binding.tvPaths.text = it
       }
     }
-    lifecycleScope.i {
+    lifecycleScope.launchWhenStarted {
       // Runs in its own child coroutine because collecting state below never returns.
       launch { viewModel.statusText.collect { binding.tvNameOfProcess.text = it } }
       viewModel.state.collect { state ->
         when (state) {
           // Step text shows the current scan step out of three.
-          JunkFilesViewModel.JunkState.SCAN_JUNK ->
+          JunkFilesViewModel.JunkState.SCANNING_APK ->
             binding.tvStep.text = getString(R.string.junk_files_step, 1, 3)
 
-          JunkFilesViewModel.JunkState.SCAN_CACHE ->
+          JunkFilesViewModel.JunkState.SCANNING_DOWNLOAD ->
             binding.tvStep.text = getString(R.string.junk_files_step, 2, 3)
 
-          JunkFilesViewModel.JunkState.SCAN_EMPTY_FOLDERS ->
+          JunkFilesViewModel.JunkState.SCANNING_LARGE ->
             binding.tvStep.text = getString(R.string.junk_files_step, 3, 3)
 
-          JunkFilesViewModel.JunkState.SCANNING_COMPLETED -> {
+          JunkFilesViewModel.JunkState.WAIT -> {
             // Launched separately so that the delay does not hold up the state collector.
             lifecycleScope.launch {
               delay(650)
@@ -93,12 +96,12 @@ class JunkFilesFragment :
               currentItemJob.cancel() // сбор найденных элементов
               currentPathJob.cancel() // обновление текущего пути
               binding.groupProcessing.visibility = View.GONE
-              binding.appCard.btnAction.visibility = View.VISIBLE
-              binding.appCard.rvItems.apply {
+              binding.appCard.btnBottom.visibility = View.VISIBLE
+              binding.appCard.rvApps.apply {
                 adapter =
-                  JunkFilesAdapter(viewModel.junkFiles)
+                  JunkItemAdapter(viewModel.junkFiles)
                 adapter = adapter
-                (adapter as JunkFilesAdapter).rebuildFlatList()
+                (adapter as JunkItemAdapter).rebuildFlatList()
                 layoutManager = LinearLayoutManager(this@apply.context)
               }
             }
@@ -108,16 +111,16 @@ class JunkFilesFragment :
         }
       }
     }
-    binding.appCard.btnAction.apply {
-      text = F(R.string.btn_clean)
+    binding.appCard.btnBottom.apply {
+      text = getString(R.string.btn_clean)
       // Hidden until the scan completes, when it is made visible again.
       visibility = View.GONE
       setOnClickListener(JunkFilesDeleteClickListener(this@JunkFilesFragment))
     }
-    binding.appCard.rvItems.apply {
+    binding.appCard.rvApps.apply {
       adapter = junkItemAdapter
       layoutManager = object : LinearLayoutManager(context, RecyclerView.VERTICAL, false) {
-        override fun f(): Boolean = false
+        override fun canScrollVertically(): Boolean = false
       }
     }
   }
