@@ -17,12 +17,11 @@ public final class AppSelectionBackClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         AppSelectionFragment fragment = this.fragment;
-        i.s.g_2<Object>[] bindingProperties = AppSelectionFragment.bindingProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(fragment);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
-        controller.g();
+        controller.navigateUp();
     }
 
     public AppSelectionBackClickListener(AppSelectionFragment fragment) {

@@ -5,21 +5,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.settings.AppSelectionCard;
 import app.cleaner.model.AppItem;
-import app.antivirus.coroutines.KillAppsContinuation;
-import app.antivirus.coroutines.UpdateSelectionCoroutine;
+import app.util.FragmentUtils;
 import com.branelor.cleaner.appp.R;
 import com.branelor.cleaner.appp.ui.fragments.main.selective.AppSelectionFragment;
 import com.branelor.cleaner.appp.ui.viewmodels.AppSelectionSharedViewModel;
-
-import d.r.t;
-
-import f.d.g4;
-
-import j.a.r0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +29,6 @@ public final class AppSelectionDoneClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         AppSelectionFragment fragment = this.fragment;
-        i.s.g_2<Object>[] bindingProperties = AppSelectionFragment.bindingProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         AppSelectionSharedViewModel model = fragment.getViewModel();
@@ -57,7 +50,7 @@ public final class AppSelectionDoneClickListener implements View.OnClickListener
         }
 
         List<AppItem> apps = (List<AppItem>) selectedApps;
-        Context context = fragment.u0();
+        Context context = fragment.requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Objects.requireNonNull(model);
 
@@ -65,38 +58,22 @@ public final class AppSelectionDoneClickListener implements View.OnClickListener
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         // KillAppsContinuation gets the checked apps and the context, both taken before this call.
-        g4.V(d.i.b.g_2.I(model),
-                r0.c,
-                null,
-                new KillAppsContinuation(model, apps, context, null),
-                2,
-                null);
+        model.killApps(apps, context);
 
         AppSelectionSharedViewModel model1 = fragment.getViewModel();
         Objects.requireNonNull(model1);
-        g4.V(d.i.b.g_2.I(model1),
-                null,
-                null,
-                new UpdateSelectionCoroutine(model1, null),
-                3,
-                null);
+        model1.updateLastSelectionDone();
         // The action key "action_cpu_cooler" picks the freeze string and any other key picks the
         // cleared string. Both are filled with the current selectedAmount value.
-        String title = fragment.G(kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getActionKey(), "action_cpu_cooler") ? R.string.done_items_freeze : R.string.done_items_cleared,
-                fragment.getViewModel().selectedAmount.getValue());
+        String title = fragment.getString(kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getActionKey(), "action_cpu_cooler") ? R.string.done_items_freeze : R.string.done_items_cleared,
+                fragment.getViewModel().count.getValue());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(title,viewModel.selectedAmount.value)");
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
-        // The same key picks the options passed with the done action: loadAppSelectionFragment for
-        // the cooler, mainFragment otherwise.
-        t directions;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getActionKey(), "action_cpu_cooler")) {
-            directions = g4.N(Integer.valueOf(R.id.loadAppSelectionFragment));
-        } else {
-            directions = g4.L(Integer.valueOf(R.id.mainFragment));
-        }
+        // Every feature pops up to mainFragment, the one screen left under the selection.
+        NavOptions directions = FragmentUtils.popUpToNavOptions(R.id.mainFragment);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(fragment);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.branelor.cleaner.appp.R;
 
-import d.r.o;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to the done screen carrying a title. Equality and hash code depend on the title only.
  */
-public final class LoadAppSelectionToDoneAction implements o {
+public final class LoadAppSelectionToDoneAction implements NavDirections {
     public final String title;
 
     public LoadAppSelectionToDoneAction() {
@@ -25,7 +25,7 @@ public final class LoadAppSelectionToDoneAction implements o {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // Written under "title", the key AppSelectionDoneClickListener also uses.
         result.putString("title", title);
@@ -33,7 +33,7 @@ public final class LoadAppSelectionToDoneAction implements o {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_loadAppSelectionFragment_to_doneFragment;
     }
 

@@ -13,15 +13,15 @@ import app.selection.AlphaListener
 import app.selection.CardScaleListener
 import app.selection.HiltLoadAppSelectionFragment
 import app.shared.common.impl.ui.fragments.main.selective.LoadAppSelectionArgs
-import app.selection.TransiteCoroutine
-import app.antivirus.coroutines.StartTimeCoroutine
+import app.selection.transiteCoroutine
+import app.antivirus.coroutines.startTime
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.branelor.cleaner.appp.R
 import com.branelor.cleaner.appp.databinding.FragmentLoadAppSelectionBinding
 import com.branelor.cleaner.appp.ui.viewmodels.AppSelectionSharedViewModel
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -73,8 +73,8 @@ class LoadAppSelectionFragment :
 
         lifecycleScope.launchWhenResumed {
             // Waits on the WAIT state before moving on
-            WaitStateFlow(sharedViewModel.state).collect()
-            lifecycleScope.launch(block = TransiteCoroutine(this@LoadAppSelectionFragment))
+            WaitStateFlow(sharedViewModel.state).first()
+            lifecycleScope.launch { transiteCoroutine() }
         }.also { transiteJob = it }
     }
 
@@ -99,14 +99,14 @@ class LoadAppSelectionFragment :
                 .apply {
                     duration = 6 * ringPeriod
                     repeatCount = ValueAnimator.INFINITE
-                    addUpdateListener(CardScaleListener(logo = this@with, xBack, xIcon))
+                    addUpdateListener(CardScaleListener(binding = this@with, xBack, xIcon))
                 }
             scaleAnim.start()
 
             // Set before the timer coroutine starts so that it sees the selection. The !! below
             // throws if the arguments carry no info.
             sharedViewModel.selectionInfo = navArgs.info
-            timerJob = sharedViewModel.viewModelScope.launch(block = StartTimeCoroutine(sharedViewModel))
+            timerJob = sharedViewModel.viewModelScope.launch { startTime(sharedViewModel) }
             binding.tvName.text = getString(sharedViewModel.selectionInfo!!.title)
             binding.logo.ivIcon.setImageResource(sharedViewModel.selectionInfo!!.icon)
         }
