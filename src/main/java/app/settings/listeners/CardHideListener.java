@@ -33,6 +33,6 @@ public final class CardHideListener implements Animation.AnimationListener {
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationStart(Animation animation) {
         // Acts on the binding's card, not the card field passed in.
-        this.fragment.getBinding4().card.setVisibility(0);
+        this.fragment.getBinding().backCard.setVisibility(4);
     }
 }

@@ -21,7 +21,7 @@ public final class CardShowListener implements Animation.AnimationListener {
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
         // Acts on the binding's card, not the card field passed in.
-        this.fragment.getBinding4().card.setVisibility(4);
+        this.fragment.getBinding().backCard.setVisibility(0);
     }
 
     @Override // android.view.animation.Animation.AnimationListener

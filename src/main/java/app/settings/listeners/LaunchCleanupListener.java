@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.cleaner.model.Settings;
 import com.branelor.cleaner.appp.ui.fragments.SettingsFragment;
-import com.branelor.cleaner.appp.utils.FragmentUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class LaunchCleanupListener implements View.OnClickListener {
     public final SettingsFragment fragment;
@@ -21,6 +21,6 @@ public final class LaunchCleanupListener implements View.OnClickListener {
         Settings settings2 = this.settings;
         // The click changes no settings itself; all work happens in SettingsTimeCoroutine, which
         // receives this fragment and the same Settings2 instance.
-        FragmentUtils.launch$default(d.p.r.a(settingsFragment.H()), null, null, new SettingsTimeCoroutine(settingsFragment, settings2, null), 3, null);
+        new SettingsTimeCoroutine(settingsFragment, settings2).launchIn(LifecycleOwnerKt.getLifecycleScope(settingsFragment.getViewLifecycleOwner()));
     }
 }

@@ -20,6 +20,6 @@ public final class NavigateUpListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SettingsFragment settingsFragment = this.fragment;
-        NavHostFragment.F0(settingsFragment).g();
+        NavHostFragment.findNavController(settingsFragment).navigateUp();
     }
 }

@@ -10,7 +10,7 @@ import com.branelor.cleaner.appp.ui.viewmodels.SettingsViewModel;
  * Enabled from construction. Ordinals 1 and 2 hide the app card, 4 slides the time card down, and
  * both then return to WAIT.
  */
-public final class SettingsBackCallback extends d.a.b {
+public final class SettingsBackCallback extends androidx.activity.OnBackPressedCallback {
     public final SettingsFragment fragment;
 
     public SettingsBackCallback(SettingsFragment settingsFragment) {
@@ -19,7 +19,7 @@ public final class SettingsBackCallback extends d.a.b {
     }
 
     @Override
-    public void a() {
+    public void handleOnBackPressed() {
         Animation cardAnimationDown;
         SettingsViewModel.SettingsState waitState = SettingsViewModel.SettingsState.WAIT;
         int ordinal = this.fragment.getViewModel().uiState.getValue().ordinal();
@@ -27,11 +27,11 @@ public final class SettingsBackCallback extends d.a.b {
             // Any ordinal other than 1, 2 or 4 clears a and forwards to onBackPressed() without
             // touching the state.
             if (ordinal == 3 || ordinal != 4) {
-                this.a = false;
-                this.fragment.t0().onBackPressed();
+                setEnabled(false);
+                this.fragment.requireActivity().onBackPressed();
                 return;
             }
-            ViewGroup cardLayout = this.fragment.getBinding4().cardTimeSelection.layout;
+            ViewGroup cardLayout = this.fragment.getBinding().timeCard.layout;
             cardAnimationDown = this.fragment.cardAnimationDown;
             cardLayout.startAnimation(cardAnimationDown);
         } else {

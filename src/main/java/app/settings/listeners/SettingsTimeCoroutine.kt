@@ -2,7 +2,10 @@ package app.settings.listeners
 
 import app.cleaner.model.Settings
 import com.branelor.cleaner.appp.ui.fragments.SettingsFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SettingsTimeCoroutine(
@@ -16,6 +19,9 @@ class SettingsTimeCoroutine(
         withContext(Dispatchers.IO) {
             this@SettingsTimeCoroutine.fragment.viewModel.saveSettings(settings)
         }
-        this@SettingsTimeCoroutine.fragment.binding.cardLayout.cardContainer.startAnimation(this@SettingsTimeCoroutine.fragment.cardAnimationDown)
+        this@SettingsTimeCoroutine.fragment.binding.timeCard.layout.startAnimation(this@SettingsTimeCoroutine.fragment.cardAnimationDown)
     }
+
+    /** Runs [run] in [scope]; the entry Java callers use. */
+    fun launchIn(scope: CoroutineScope): Job = scope.launch { run() }
 }

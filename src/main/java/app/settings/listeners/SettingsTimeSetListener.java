@@ -33,10 +33,10 @@ public final class SettingsTimeSetListener implements TimePickerDialog.OnTimeSet
         if (_isStart) {
             settings2.dndStart = totalMin;
             // The label is formatted from the stored field, so it always matches what was saved.
-            settingsFragment.getBinding4().cardTimeSelection.tvStartAtTime.setText(TimeFormatter.INSTANCE.formatTime(settings2.dndStart));
+            settingsFragment.getBinding().timeCard.tvStartAtTime.setText(TimeFormatter.INSTANCE.formatTime(settings2.dndStart));
         } else {
             settings2.dndEnd = totalMin;
-            settingsFragment.getBinding4().cardTimeSelection.tvStopAtTime.setText(TimeFormatter.INSTANCE.formatTime(settings2.dndEnd));
+            settingsFragment.getBinding().timeCard.tvStopAtTime.setText(TimeFormatter.INSTANCE.formatTime(settings2.dndEnd));
         }
     }
 }

@@ -2,12 +2,9 @@ package app.settings.listeners;
 
 import android.view.View;
 
-import app.antivirus.coroutines.SettingsSubmitCoroutine;
+import app.antivirus.coroutines.SettingsSubmitCoroutineKt;
 import com.branelor.cleaner.appp.ui.fragments.SettingsFragment;
 import com.branelor.cleaner.appp.ui.viewmodels.SettingsViewModel;
-import com.branelor.cleaner.appp.utils.FragmentUtils;
-
-import j.a.r0;
 
 import java.util.List;
 
@@ -25,7 +22,7 @@ public final class StartCleanListener implements View.OnClickListener {
         // Items are read from the adapter at click time; later adapter changes do not reach this
         // submission.
         List items = settingsFragment.getAppCard().getAdapter().getItems();
-        FragmentUtils.launch$default(d.i.b.g_2.I(viewModel), r0.c, null, new SettingsSubmitCoroutine(viewModel, items, null), 2, null);
+        SettingsSubmitCoroutineKt.submitList(viewModel, items);
         settingsFragment.getAppCard().hide();
         // The card is hidden and the state set to WAIT right after the launch call returns, not
         // when the submission finishes.

@@ -34,6 +34,6 @@ public final class TimeClickListener implements View.OnClickListener {
         }
         // Splits stored minutes back into hour and minute, e.g. 1350 gives 22 and 30; true selects
         // 24-hour mode.
-        new TimePickerDialog(settingsFragment.u0(), new SettingsTimeSetListener(_isStart, settings2, settingsFragment), minutes / 60, minutes % 60, true).show();
+        new TimePickerDialog(settingsFragment.requireContext(), new SettingsTimeSetListener(_isStart, settings2, settingsFragment), minutes / 60, minutes % 60, true).show();
     }
 }

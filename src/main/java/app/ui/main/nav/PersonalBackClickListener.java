@@ -20,10 +20,9 @@ public final class PersonalBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PersonalFragment personalFragment = fragment;
-        i.s.g_2<Object>[] bindingProperties = PersonalFragment.bindingProperties;
         // findNavController throws if the fragment is not hosted in a navigation host, so this
         // listener must only be attached while the fragment sits in one.
         NavController controller = NavHostFragment.findNavController(personalFragment);
-        controller.g();
+        controller.navigateUp();
     }
 }

@@ -3,6 +3,8 @@ package app.ui.main.nav;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import com.branelor.cleaner.appp.R;
 import com.branelor.cleaner.appp.ui.fragments.SettingsFragment;
 import com.branelor.cleaner.appp.ui.fragments.main.PersonalFragment;
@@ -10,6 +12,7 @@ import com.branelor.cleaner.appp.ui.fragments.main.PersonalFragment;
 import app.cleaner.model.PersonalItem;
 import app.main.adapter.ItemCallback;
 import app.util.FragmentUtils;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Handles taps on personal screen rows. The action is chosen by the row's icon drawable id, and an
@@ -26,7 +29,6 @@ public final class PersonalItemClickListener implements ItemCallback {
     public final void invoke(Object obj, androidx.viewbinding.ViewBinding viewBinding) {
         PersonalFragment personalFragment = fragment;
         PersonalItem personalItem = (PersonalItem) obj;
-        i.s.g_2<Object>[] bindingProperties = PersonalFragment.bindingProperties;
         // The icon doubles as the row key, so two rows sharing an icon run the same action, and
         // changing an icon changes behaviour.
         switch (personalItem.icon) {
@@ -40,29 +42,29 @@ public final class PersonalItemClickListener implements ItemCallback {
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Cleaner GO Feedback");
                 intent.putExtra(Intent.EXTRA_TEXT, "Enter your FeedBack");
                 // Create chooser
-                personalFragment.u0().startActivity(Intent.createChooser(intent, "Send FeedBack..."));
+                personalFragment.requireContext().startActivity(Intent.createChooser(intent, "Send FeedBack..."));
                 break;
             case R.drawable.settings:
-                personalFragment.navigate(new d.r.a(R.id.action_personalFragment_to_settingsFragment),
-                        FragmentUtils.defaultNavOptions(null, 1),
-                        i.o.c.u.a(SettingsFragment.class));
+                personalFragment.navigate(new ActionOnlyNavDirections(R.id.action_personalFragment_to_settingsFragment),
+                        FragmentUtils.defaultNavOptions(),
+                        JvmClassMappingKt.getKotlinClass(SettingsFragment.class));
                 break;
             case R.drawable.upgrade:
                 // The store link is built from the running package name, so each build variant
                 // points at its own listing.
-                String appPackageName = personalFragment.u0().getPackageName();
-                personalFragment.u0().startActivity(new Intent(Intent.ACTION_VIEW,
+                String appPackageName = personalFragment.requireContext().getPackageName();
+                personalFragment.requireContext().startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
                 break;
             case R.drawable.share:
-                String appPackageName1 = personalFragment.u0().getPackageName();
+                String appPackageName1 = personalFragment.requireContext().getPackageName();
                 // The share text carries the same store link as the upgrade case. Keep the two in
                 // step if the link format changes.
                 String text = "Check out the App at: https://play.google.com/store/apps/details?id=" + appPackageName1;
                 Intent intent1 = new Intent(Intent.ACTION_SEND);
                 intent1.putExtra(Intent.EXTRA_TEXT, text);
                 intent1.setType("text/plain");
-                personalFragment.u0().startActivity(intent1);
+                personalFragment.requireContext().startActivity(intent1);
                 break;
         }
     }

@@ -34,7 +34,7 @@ import app.settings.listeners.CardHideListener
 import app.settings.listeners.CardShowListener
 import app.settings.listeners.ItemSelectListener
 import app.settings.listeners.NavigateUpListener
-import app.cleaner.core.main.ui.screen.SaveTimeListener
+import app.settings.listeners.LaunchCleanupListener
 import app.settings.listeners.SettingsBackCallback
 import app.settings.listeners.SettingsFragmentBase
 import app.settings.listeners.StartCleanListener
@@ -43,8 +43,7 @@ import app.settings.listeners.TimeClickListener
 import app.settings.AppSelectToggle
 import app.settings.AppSelectionCard
 import app.settings.TimeFormatter
-import app.ext.fragmentScope
-import app.ext.setupToolbar
+import app.util.FragmentUtils.setupToolbar
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -61,18 +60,18 @@ class SettingsFragment : SettingsFragmentBase(R.layout.fragment_settings) {
      * BIND attaches to the view already inflated from the layout passed to the base constructor,
      * so no second inflation happens.
      */
-    private val binding by viewBinding(FragmentSettingsBinding::class.java, CreateMethod.BIND)
+    val binding by viewBinding(FragmentSettingsBinding::class.java, CreateMethod.BIND)
 
-    private val viewModel: SettingsViewModel by viewModels()
+    val viewModel: SettingsViewModel by viewModels()
 
     private lateinit var adapter: SettingsAdapter
     private lateinit var cardAnimationUp: Animation
-    private lateinit var cardAnimationDown: Animation
+    lateinit var cardAnimationDown: Animation
     /**
      * Assigned in the same WAIT step that creates the adapter, so any list click that reaches it
      * finds it set.
      */
-    private lateinit var appCard: AppSelectionCard
+    lateinit var appCard: AppSelectionCard
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.layoutToolbar.setupToolbar(NavigateUpListener(this@SettingsFragment))
@@ -123,7 +122,7 @@ class SettingsFragment : SettingsFragmentBase(R.layout.fragment_settings) {
                             false
                     )
 
-                    appCard = AppSelectionCard(binding.appCard, true, AppSelectToggle)
+                    appCard = AppSelectionCard(binding.appCard, true, AppSelectToggle.INSTANCE)
                     appCard.setAction(getString(R.string.btn_select), StartCleanListener(this@SettingsFragment))
                 }
             }
@@ -133,7 +132,7 @@ class SettingsFragment : SettingsFragmentBase(R.layout.fragment_settings) {
     /**
      * The four time labels always share one enabled state, taken from the DND switch.
      */
-    private fun setTimeCardEnabled(isEnabled: Boolean) {
+    fun setTimeCardEnabled(isEnabled: Boolean) {
         binding.timeCard.tvStartAt.isEnabled = isEnabled
         binding.timeCard.tvStartAtTime.isEnabled = isEnabled
         binding.timeCard.tvStopAt.isEnabled = isEnabled
@@ -145,8 +144,8 @@ class SettingsFragment : SettingsFragmentBase(R.layout.fragment_settings) {
      * action.
      */
     private val onClickListener = object : SettingsAdapter.OnSettingClickListener {
-        override fun onClick(item: SettingsInfo, binding: ItemSettingsBinding) {
-            val settings = viewModel.settingsFlow.value
+        override fun onItemClick(item: SettingsInfo, binding: ItemSettingsBinding) {
+            val settings = viewModel.settingsFlow.value.copy()
             when (item) {
                 is SettingsInfoBoolean -> {
                     // The row's own state flips first. The matching settings field then copies it,
@@ -161,7 +160,7 @@ class SettingsFragment : SettingsFragmentBase(R.layout.fragment_settings) {
                         // adapter sends still reaches its field.
                         SettingsFlag.IS_DELETE_INSTALL_APP -> settings.isDeleteInstallApp = item.isChecked
                         SettingsFlag.IS_DELETE_UNINSTALL_JUNK -> settings.isDeleteUninstallJunk = item.isChecked
-                        SettingsFlag.IS_REAL_TIME_PROTECTION -> settings.isRealTimeProtection = item.isChecked
+                        SettingsFlag.IS_REALTIME_PROTECTION -> settings.isRealTimeProtection = item.isChecked
                         SettingsFlag.IS_DND_ENABLED -> settings.isDNDEnabled = item.isChecked
                         SettingsFlag.IS_DND_GAME_BOOST_ENABLED -> settings.isDNDGameBoostEnabled = item.isChecked
                     }
@@ -171,7 +170,7 @@ class SettingsFragment : SettingsFragmentBase(R.layout.fragment_settings) {
                     // the OK listener, and cancelling leaves them untouched.
                     val newSettings = settings.copy()
                     with(this@SettingsFragment.binding.timeCard) {
-                        btnOK.setOnClickListener(SaveTimeListener(this@SettingsFragment, newSettings))
+                        btnOK.setOnClickListener(LaunchCleanupListener(this@SettingsFragment, newSettings))
 
                         // The card opens matching the saved DND state, both in its switch and in
                         // its enabled labels.
@@ -188,7 +187,7 @@ class SettingsFragment : SettingsFragmentBase(R.layout.fragment_settings) {
                         tvStopAtTime.text = TimeFormatter.formatTime(newSettings.dndEnd)
                     }
 
-                    val timeCardView = this@SettingsFragment.binding.timeCard.backCard
+                    val timeCardView = this@SettingsFragment.binding.timeCard.layout
                     // Listeners are set again on every open, so they always point at the current
                     // card view.
                     cardAnimationUp.setAnimationListener(CardShowListener(timeCardView, this@SettingsFragment))
@@ -207,15 +206,15 @@ class SettingsFragment : SettingsFragmentBase(R.layout.fragment_settings) {
                     }
                 }
                 is SettingsInfoList -> {
-                    // Hidden before loading, so old items are not shown while the new list loads.
-                    appCard.hide()
+                    // Shown with its spinner while the new list loads.
+                    appCard.show()
                     // Runs in viewModelScope on IO, so loading continues if the view is torn down
                     // meanwhile.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         viewModel.loadApps(item.appSelected)
                     }
                     // Waits for the app selection state, then fills the card once and stops collecting
-                    fragmentScope().launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         viewModel.uiState.collect {
                             // Reads the current value, not the emitted one, so only an
                             // APP_SELECTION state at that moment fills the card.

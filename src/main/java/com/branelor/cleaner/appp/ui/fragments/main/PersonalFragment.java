@@ -13,11 +13,12 @@ import com.branelor.cleaner.appp.databinding.ItemPersonalBinding;
 import com.branelor.cleaner.appp.databinding.LayoutHeaderBinding;
 import com.branelor.cleaner.appp.databinding.LayoutToolbarBinding;
 
-import e.a.a.b;
-import e.a.a.g_2;
-import e.a.a.h_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
-import com.common.FragmentUtils;
+import app.util.FragmentUtils;
 
 import app.cleaner.model.PersonalItem;
 import app.main.adapter.BindingAdapter;
@@ -28,16 +29,16 @@ import app.ui.main.nav.PersonalBackClickListener;
 import app.ui.main.nav.PersonalFragmentBase;
 import app.ui.main.nav.PersonalItemClickListener;
 
-import i.l.c_2;
-import i.o.c.PropertyReference1Impl;
-import i.o.c.Reflection;
-import i.s.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
 public final class PersonalFragment extends PersonalFragmentBase {
 	public static final KProperty<Object>[] $$delegatedProperties;
-	public final h_2 bindingDelegate;
+	public final ViewBindingProperty bindingDelegate;
 
 	public AdManager admobHelp;
 
@@ -47,18 +48,18 @@ public final class PersonalFragment extends PersonalFragmentBase {
 
 	static {
 		KProperty[] properties = new KProperty[1];
-		properties[0] = new PropertyReference1Impl(Reflection.a(PersonalFragment.class), "binding",
+		properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PersonalFragment.class), "binding",
 				"getBinding()Lcom/branelor/cleaner/appp/databinding/FragmentPersonalBinding;");
 		$$delegatedProperties = properties;
 	}
 
 	public PersonalFragment() {
 		super(R.layout.fragment_personal);
-		this.bindingDelegate = g_2.a(this, FragmentPersonalBinding.class, b.BIND);
+		this.bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentPersonalBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 	}
 
 	public final FragmentPersonalBinding getBinding() {
-		return (FragmentPersonalBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);
+		return (FragmentPersonalBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
 	}
 
 	@Override
@@ -84,7 +85,7 @@ public final class PersonalFragment extends PersonalFragmentBase {
 		);
 
 		// The four entries appear in this order in the list.
-		List<PersonalItem> items = c_2.c(new PersonalItem[]{
+		List<PersonalItem> items = CollectionsKt.listOf(new PersonalItem[]{
 			new PersonalItem(R.drawable.settings, getString(R.string.personal_settings)),
 			new PersonalItem(R.drawable.feedback, getString(R.string.personal_feedback)),
 			new PersonalItem(R.drawable.upgrade, getString(R.string.personal_upgrade)),
@@ -96,9 +97,8 @@ public final class PersonalFragment extends PersonalFragmentBase {
 		// The adapter is kept in the field and is also attached to the list below.
 		adapter = new PersonalAdapter(items, listener);
 		RecyclerView recyclerView = getBinding().rvSettings;
-		u0();
 		// 1 means vertical orientation and false keeps the items in normal, not reversed, order.
-		recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+		recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
 		RecyclerView rvSettings = getBinding().rvSettings;
 		rvSettings.setAdapter(adapter);
