@@ -1,6 +1,7 @@
 package app.ui.antivirus;
 
 import androidx.viewbinding.ViewBinding;
+import com.branelor.cleaner.appp.databinding.ItemAppBinding;
 
 import app.cleaner.model.AntivirusItem;
 import app.main.adapter.ItemCallback;
@@ -13,7 +14,7 @@ import com.branelor.cleaner.appp.ui.viewmodels.AntivirusViewModel;
  * List callback for antivirus rows. The clicked object must be an AntivirusItem, or the cast
  * throws ClassCastException.
  */
-public final class AntivirusItemBindListener implements ItemCallback {
+public final class AntivirusItemBindListener implements ItemCallback<AntivirusItem, ItemAppBinding> {
 
     public final AntivirusFragment fragment;
 
@@ -22,13 +23,13 @@ public final class AntivirusItemBindListener implements ItemCallback {
     }
 
     @Override
-    public final void invoke(Object obj, ViewBinding viewBinding) {
+    public final void invoke(AntivirusItem obj, ItemAppBinding viewBinding) {
         AntivirusFragment fragment = this.fragment;
-        AntivirusItem item = (AntivirusItem) obj;
+        AntivirusItem item = obj;
         AntivirusViewModel model = fragment.getViewModel();
         // The item is stored in the view model before the dialog opens.
         model.setSelectedItem(item);
         // Show the details dialog for the tapped item
-        new AppDetailDialog(item).I0(fragment.t0().q(), null);
+        new AppDetailDialog(item).show(fragment.requireActivity().getSupportFragmentManager(), null);
     }
 }

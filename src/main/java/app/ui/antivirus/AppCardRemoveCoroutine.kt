@@ -1,5 +1,6 @@
 package app.ui.antivirus
 
+import kotlinx.coroutines.flow.collect
 import com.branelor.cleaner.appp.ui.fragments.main.antivirus.AntivirusFragment
 
 // события удаления приложения из списка

@@ -1,12 +1,13 @@
 package app.ui.antivirus
 
 import com.branelor.cleaner.appp.R
+import kotlinx.coroutines.flow.collect
 import com.branelor.cleaner.appp.ui.fragments.main.antivirus.AntivirusFragment
 
 // заполнения для header
 suspend fun AntivirusFragment.setupHeader() {
     // Header text is rewritten on every remaining count change.
     viewModel.remainingCount.collect { findedApps ->
-        binding.header.description.text = getString(R.string.antivirus_description, findedApps)
+        binding.layoutHeader.tvDescription.text = getString(R.string.antivirus_description, findedApps)
     }
 }

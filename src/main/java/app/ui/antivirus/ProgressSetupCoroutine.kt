@@ -2,6 +2,7 @@ package app.ui.antivirus
 
 import android.util.Log
 import com.branelor.cleaner.appp.R
+import kotlinx.coroutines.flow.collect
 import com.branelor.cleaner.appp.ui.fragments.main.antivirus.LoadAntivirusFragment
 
 suspend fun LoadAntivirusFragment.setupProgress() {
@@ -15,6 +16,6 @@ suspend fun LoadAntivirusFragment.setupProgress() {
             setProgressWithAnimation(it.toFloat(), 50L)
         }
         // Step shows progress truncated to an int.
-        bindings.stepText.text = getString(R.string.load_antivirus_step, it.toInt(), viewModel.maxProgress)
+        bindings.tvStep.text = getString(R.string.load_antivirus_step, it.toInt(), viewModel.maxProgress)
     }
 }

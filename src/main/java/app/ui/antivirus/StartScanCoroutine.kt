@@ -3,11 +3,11 @@ package app.ui.antivirus
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.antivirus.coroutines.ScanAppsContinuation
+import app.antivirus.coroutines.scanApps
 import com.branelor.cleaner.appp.R
 import com.branelor.cleaner.appp.ui.fragments.main.antivirus.LoadAntivirusFragment
 import com.branelor.cleaner.appp.ui.viewmodels.AntivirusViewModel
-import app.utils.FragmentUtils
+import app.util.FragmentUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ suspend fun LoadAntivirusFragment.startScanCoroutine(){
     // Runs in the view model's scope, not the fragment's, so the scan is not tied to this
     // fragment's lifetime.
     viewModel.viewModelScope.launch {
-        ScanAppsContinuation(viewModel)
+        scanApps(viewModel)
     }
     // Navigation waits until the state reaches WAIT.
     viewModel.state.first { viewModelState -> viewModelState == AntivirusViewModel.AntivirusState.WAIT }

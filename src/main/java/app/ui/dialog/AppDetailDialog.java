@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
@@ -58,7 +59,7 @@ public final class AppDetailDialog extends BaseHiltDialogFragment {
         this.item = item;
         // Uses the activity's store and factory, so the dialog and its screen act on the same
         // current app. Both are resolved lazily because requireActivity() throws before attach.
-        this.viewModelLazy = d.i.b.g_2.w(this, Reflection.getOrCreateKotlinClass(AntivirusViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AntivirusViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
                 ComponentActivity requireActivity = AppDetailDialog.this.requireActivity();
@@ -92,12 +93,12 @@ public final class AppDetailDialog extends BaseHiltDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(requireContext());
-        // onCreateDialog runs before onViewCreated, so binding is set by the time onViewCreated
-        // reads it.
+        // DialogFragment replaces this content with the fragment's own view, the one shown, which
+        // onViewCreated binds and fills.
         DialogAppDetailBinding inflate = DialogAppDetailBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        materialAlertDialogBuilder.setView(inflate.rootView);
+        materialAlertDialogBuilder.setView(inflate.root);
         Drawable background = materialAlertDialogBuilder.getBackground();
         if (background != null) {
             // Makes the builder's background fully transparent, so only the layout's own
@@ -113,7 +114,7 @@ public final class AppDetailDialog extends BaseHiltDialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         try {
             Intrinsics.checkNotNullParameter(view, "view");
-            DialogAppDetailBinding dialogAppDetailBinding = this.binding;
+            DialogAppDetailBinding dialogAppDetailBinding = this.binding = DialogAppDetailBinding.bind(view);
             // Throws if onCreateDialog did not set binding first.
             if (dialogAppDetailBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -126,19 +127,19 @@ public final class AppDetailDialog extends BaseHiltDialogFragment {
                 return;
             }
             dialogAppDetailBinding.icon.setImageDrawable(appInfo.icon);
-            dialogAppDetailBinding.appName.setText(appInfo.name);
+            dialogAppDetailBinding.name.setText(appInfo.name);
             // Throws NameNotFoundException if the package is no longer installed. The catch below
             // rethrows it unchecked.
             PackageInfo packageInfo = requireContext().getPackageManager().getPackageInfo(appInfo.appInfo.packageName, 0);
-            TextView textView = dialogAppDetailBinding.installDate;
+            TextView textView = dialogAppDetailBinding.date;
             // firstInstallTime is in epoch milliseconds. It is shown in the default locale's date
             // style.
             String format = SimpleDateFormat.getDateInstance().format(new Date(packageInfo.firstInstallTime));
             Intrinsics.checkNotNullExpressionValue(format, "getDateInstance().format(Date(time))");
             textView.setText(format);
-            dialogAppDetailBinding.appSize.setText(Formatter.formatFileSize(dialogAppDetailBinding.rootView.getContext(), appInfo.size));
-            dialogAppDetailBinding.version.setText(packageInfo.versionName);
-            RecyclerView recyclerView = dialogAppDetailBinding.permissionsList;
+            dialogAppDetailBinding.size.setText(Formatter.formatFileSize(dialogAppDetailBinding.root.getContext(), appInfo.size));
+            dialogAppDetailBinding.versionNumber.setText(packageInfo.versionName);
+            RecyclerView recyclerView = dialogAppDetailBinding.permissions;
             Context requireContext = requireContext();
             // 1 is vertical orientation, and the list is not reversed.
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext, 1, false));
@@ -146,8 +147,8 @@ public final class AppDetailDialog extends BaseHiltDialogFragment {
             Resources resources = recyclerView.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
             recyclerView.setAdapter(new PermissionAdapter(list, resources));
-            dialogAppDetailBinding.excludeButton.setOnClickListener(new ExcludeAppClickListener(this));
-            dialogAppDetailBinding.uninstallButton.setOnClickListener(new UninstallClickListener(this));
+            dialogAppDetailBinding.addToWhitelist.setOnClickListener(new ExcludeAppClickListener(this));
+            dialogAppDetailBinding.uninstall.setOnClickListener(new UninstallClickListener(this));
         } catch (Throwable thrown) {
             // Any failure propagates as thrown. sneakyThrow never returns, and the throw keyword
             // only satisfies the compiler.

@@ -4,11 +4,8 @@ import android.content.pm.ApplicationInfo;
 import android.view.View;
 
 import app.cleaner.model.AppInfo;
-import app.antivirus.coroutines.AddToWhitelistContinuation;
 
 import com.branelor.cleaner.appp.ui.viewmodels.AntivirusViewModel;
-
-import f.d.g4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +40,7 @@ public final class ExcludeAppClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(packageName, "name");
                 // The request is only started here. Dismissal and deletion below follow without
                 // waiting for a result.
-                g4.V(d.i.b.g_2.I(viewModel), null, null, new AddToWhitelistContinuation(viewModel, packageName, null), 3, null);
+                viewModel.addToWhitelist(packageName);
             }
         }
         appDetailDialog.dismiss();
