@@ -10,8 +10,9 @@ import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.os.Process
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.di.AppComponent
 import app.protection.dao.ItemFlag
 import com.branelor.cleaner.appp.App
@@ -22,6 +23,11 @@ import com.branelor.cleaner.appp.databinding.FragmentMainBinding
 import com.branelor.cleaner.appp.databinding.FragmentStartBinding
 import com.branelor.cleaner.appp.databinding.ItemAppBinding
 import com.branelor.cleaner.appp.ui.MainActivity
+import com.branelor.cleaner.appp.ui.fragments.DoneFragment
+import com.branelor.cleaner.appp.ui.fragments.StartFragment
+import com.branelor.cleaner.appp.ui.fragments.main.MainFragment
+import com.branelor.cleaner.appp.ui.fragments.main.selective.AppSelectionFragment
+import com.branelor.cleaner.appp.ui.fragments.main.selective.LoadAppSelectionFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,6 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivityManager
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowUsageStatsManager
 import java.time.Duration
 
@@ -62,7 +69,11 @@ class AppSelectionScreenTest {
         })
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main" } })
-        // Used a few seconds ago, as the usage-stats service reports it.
+        used(pkg)
+    }
+
+    /** Used a few seconds ago, as the usage-stats service reports it. */
+    private fun used(pkg: String) {
         val now = System.currentTimeMillis()
         shadowOf(app.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_DAILY,
             ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(pkg).setFirstTimeStamp(now - 5000).setLastTimeStamp(now + 3_600_000).build())
@@ -71,11 +82,11 @@ class AppSelectionScreenTest {
     /** Runs the main looper (coroutine delays, animations) while the IO threads work. */
     private fun waitUntil(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
-        while (!what()) {
+        do {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
-        }
+        } while (!what())
     }
 
     @Test
@@ -85,27 +96,32 @@ class AppSelectionScreenTest {
         install("com.example.music", "Music")
         install("com.example.vault", "Vault")
         install("com.example.phone", "Phone", system = true)
-        runBlocking { (app.generatedComponent() as AppComponent).cleanerUseCase.updateSelected("com.example.vault", true, ItemFlag.APPLICATION_PROTECTED) }
+        used(app.packageName)
+        runBlocking { (app.generatedComponent() as AppComponent).getCleanerUseCase().updateSelected("com.example.vault", true, ItemFlag.APPLICATION_PROTECTED) }
         shadowOf(app.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
 
+        // Frames run only as the test moves the clock: the loading screen animates without end.
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val nav = host.navController
-        fun screen() = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        FragmentStartBinding.bind(screen()).apply { cbAgreement.isChecked = true; btnStart.performClick() }
+        /** The view of the screen shown, once it is of class F. */
+        fun <F : Fragment> screen(type: Class<F>): View? = host.childFragmentManager.primaryNavigationFragment?.takeIf(type::isInstance)?.view
+        FragmentStartBinding.bind(screen(StartFragment::class.java)!!).apply { cbAgreement.isChecked = true; btnStart.performClick() }
 
         // Phone boost, CPU cooler, power saving: the first three options of the main screen.
         for ((option, done) in listOf(0 to "2 apps cleared", 1 to "2 apps frozen", 2 to "2 apps cleared")) {
-            waitUntil { nav.currentDestination?.id == R.id.mainFragment }
-            fun tapOption() = FragmentMainBinding.bind(screen()).rvMainOptions.findViewHolderForAdapterPosition(option)!!.itemView.performClick()
-            tapOption()
-            waitUntil { nav.currentDestination?.id == R.id.loadAppSelectionFragment }
+            fun optionRow() = screen(MainFragment::class.java)?.let { FragmentMainBinding.bind(it).rvMainOptions.findViewHolderForAdapterPosition(option)?.itemView }
+            waitUntil { optionRow() != null }
+            optionRow()!!.performClick()
+            waitUntil { screen(LoadAppSelectionFragment::class.java) != null }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500))
             assertEquals(R.id.loadAppSelectionFragment, nav.currentDestination?.id) // at least 4 s
 
-            waitUntil { nav.currentDestination?.id == R.id.appSelectionFragment && FragmentAppSelectionBinding.bind(screen()).appCard.rvApps.childCount == 4 }
-            val binding = FragmentAppSelectionBinding.bind(screen())
+            fun list() = screen(AppSelectionFragment::class.java)?.let(FragmentAppSelectionBinding::bind)
+            waitUntil { list()?.appCard?.rvApps?.childCount == 4 }
+            val binding = list()!!
             val rows = (0 until 4).map { ItemAppBinding.bind(binding.appCard.rvApps.getChildAt(it)) }
             assertEquals(mapOf("Chat" to true, "Maps" to true, "Music" to true, "Vault" to false),
                 rows.associate { it.tvName.text.toString() to it.cbSelected.isChecked })
@@ -115,17 +131,19 @@ class AppSelectionScreenTest {
 
             killed.clear()
             binding.appCard.btnBottom.performClick()
-            waitUntil { nav.currentDestination?.id == R.id.doneFragment && killed.size == 2 }
+            fun doneTitle() = screen(DoneFragment::class.java)?.let { FragmentDoneBinding.bind(it).title.text.toString() }
+            waitUntil { doneTitle() != null && killed.size == 2 }
             assertEquals(setOf("com.example.chat", "com.example.maps"), killed.toSet())
-            assertEquals(done, screen().let(FragmentDoneBinding::bind).title.text.toString())
+            assertEquals(done, doneTitle())
             assertEquals(R.id.mainFragment, nav.previousBackStackEntry?.destination?.id)
 
             // Done goes back to the main screen by itself; at once the feature is not due again.
-            waitUntil { nav.currentDestination?.id == R.id.mainFragment }
-            tapOption()
-            waitUntil { nav.currentDestination?.id == R.id.doneFragment }
-            assertEquals("Already optimized", screen().let(FragmentDoneBinding::bind).title.text.toString())
+            waitUntil { optionRow() != null }
+            optionRow()!!.performClick()
+            waitUntil { doneTitle() != null }
+            assertEquals("Already optimized", doneTitle())
             assertEquals(R.id.mainFragment, nav.previousBackStackEntry?.destination?.id)
+            waitUntil { optionRow() != null }
         }
     }
 
