@@ -30,7 +30,7 @@ class SettingsViewModel(
     }
 
     lateinit var settingsFlow: kotlinx.coroutines.flow.StateFlow<Settings>
-    val uiState = MutableStateFlow(SettingsState.WAIT)
+    @JvmField val uiState = MutableStateFlow(SettingsState.WAIT)
     val selectedApps = MutableStateFlow<List<AppItem>>(emptyList())
     val appRanges = MutableStateFlow<List<AppItem>>(emptyList())
     /**
