@@ -144,7 +144,9 @@ class StartUpTest {
         assertTrue(activity.texts().contains("3 items deleted"))
         idle(250 + 1500 + 800 + 100)
         assertEquals(R.id.mainFragment, activity.nav.currentDestination?.id)
-        // No ad ever loads (stand-in): the code's no-ad path shows its toast, once.
+        // No ad ever loads (stand-in): the main screen's banner slot holds the (empty) ad view, and
+        // the code's no-ad path after Done shows its toast, once.
+        assertEquals(1, activity.findViewById<ViewGroup>(R.id.bannerAds)!!.childCount)
         assertEquals(1, ShadowToast.shownToastCount())
         assertEquals("Ad wasn't loaded.", ShadowToast.getTextOfLatestToast())
     }
