@@ -93,8 +93,8 @@ public final class AppDetailDialog extends BaseHiltDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(requireContext());
-        // DialogFragment replaces this content with the fragment's own view, the one shown, which
-        // onViewCreated binds and fills.
+        // onCreateDialog runs before onViewCreated, so binding is set by the time onViewCreated
+        // reads it.
         DialogAppDetailBinding inflate = DialogAppDetailBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
@@ -114,7 +114,7 @@ public final class AppDetailDialog extends BaseHiltDialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         try {
             Intrinsics.checkNotNullParameter(view, "view");
-            DialogAppDetailBinding dialogAppDetailBinding = this.binding = DialogAppDetailBinding.bind(view);
+            DialogAppDetailBinding dialogAppDetailBinding = this.binding;
             // Throws if onCreateDialog did not set binding first.
             if (dialogAppDetailBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -38,7 +38,7 @@ class AntivirusScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
     private val eicar = "X5O!P%@AP[4\\PZX54(P^)7CC)7}\$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!\$H+H*"
-    private lateinit var activity: MainActivity
+    private lateinit var main: MainActivity
     private lateinit var nav: NavController
 
     /** A launcher app whose APK holds the EICAR test file when [infected], with [granted] permissions. */
@@ -73,16 +73,16 @@ class AntivirusScreenTest {
 
     /** Launches the app as the launcher does and runs the antivirus scan; returns the results screen. */
     private fun scan(): AntivirusFragment {
-        if (!::activity.isInitialized) {
-            activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
-            nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        if (!::main.isInitialized) {
+            main = Robolectric.buildActivity(MainActivity::class.java, Intent(launcher)).setup().get()
+            nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
             nav.navigate(R.id.loadAntivirusFragment)
         }
         waitFor { nav.currentDestination?.id == R.id.antivirusFragment }
         return screen()
     }
 
-    private fun screen() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+    private fun screen() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment as AntivirusFragment
 
     private fun AntivirusFragment.listed(card: LayoutAntivirusCardBinding): List<String> {
@@ -90,7 +90,7 @@ class AntivirusScreenTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) // a layout pass
         val rows = binding.appCard.rvApps
         waitFor { rows.childCount == rows.adapter!!.itemCount }
-        return (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvName).text.toString() }
+        return (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvName)!!.text.toString() }
     }
 
     /** Taps the app's row and returns the detail dialog's shown view. */
@@ -98,11 +98,11 @@ class AntivirusScreenTest {
         val rows: RecyclerView = binding.appCard.rvApps
         listed(card)
         (0 until rows.childCount).map { rows.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.tvName).text == name }.performClick()
-        waitFor { activity.supportFragmentManager.fragments.any { it is AppDetailDialog } }
-        val shown = (activity.supportFragmentManager.fragments.single { it is AppDetailDialog } as AppDetailDialog).dialog!!
-        assertEquals(name, shown.findViewById<TextView>(R.id.tvName).text.toString())
-        assertEquals("1.$name", shown.findViewById<TextView>(R.id.tvVersionNumber).text.toString())
+            .single { it.findViewById<TextView>(R.id.tvName)!!.text == name }.performClick()
+        waitFor { main.supportFragmentManager.fragments.any { it is AppDetailDialog } }
+        val shown = (main.supportFragmentManager.fragments.single { it is AppDetailDialog } as AppDetailDialog).dialog!!
+        assertEquals(name, shown.findViewById<TextView>(R.id.tvName)!!.text.toString())
+        assertEquals("1.$name", shown.findViewById<TextView>(R.id.tvVersionNumber)!!.text.toString())
         return shown.window!!.decorView
     }
 
@@ -131,7 +131,7 @@ class AntivirusScreenTest {
         var screen = scan()
         assertEquals("3 issues found", screen.binding.layoutHeader.tvDescription.text.toString())
 
-        screen.open(screen.binding.cardDangerous, "Alpha").findViewById<View>(R.id.tvAddToWhitelist).performClick()
+        screen.open(screen.binding.cardDangerous, "Alpha").findViewById<View>(R.id.tvAddToWhitelist)!!.performClick()
         waitFor { screen.binding.cardDangerous.tvTitleCount.text == "1" }
         assertEquals(listOf("Charlie"), screen.listed(screen.binding.cardDangerous))
 
@@ -141,15 +141,15 @@ class AntivirusScreenTest {
         assertEquals("2 issues found", screen.binding.layoutHeader.tvDescription.text.toString())
         assertEquals(listOf("Charlie"), screen.listed(screen.binding.cardDangerous))
 
-        screen.open(screen.binding.cardVirus, "Bravo").findViewById<View>(R.id.tvUninstall).performClick()
-        val request = shadowOf(activity).nextStartedActivityForResult
+        screen.open(screen.binding.cardVirus, "Bravo").findViewById<View>(R.id.tvUninstall)!!.performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, request.intent.action)
         assertEquals("package:com.example.bravo", request.intent.dataString)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null)
         waitFor { screen.binding.cardVirus.tvTitleCount.text == "0" }
         assertEquals("1 issues found", screen.binding.layoutHeader.tvDescription.text.toString())
 
-        screen.open(screen.binding.cardDangerous, "Charlie").findViewById<View>(R.id.tvAddToWhitelist).performClick()
+        screen.open(screen.binding.cardDangerous, "Charlie").findViewById<View>(R.id.tvAddToWhitelist)!!.performClick()
         waitFor { nav.currentDestination?.id == R.id.doneFragment }
     }
 }
