@@ -24,7 +24,7 @@ public final class SettingsBackCallback extends androidx.activity.OnBackPressedC
         SettingsViewModel.SettingsState waitState = SettingsViewModel.SettingsState.WAIT;
         int ordinal = this.fragment.getViewModel().uiState.getValue().ordinal();
         if (ordinal != 1 && ordinal != 2) {
-            // Any ordinal other than 1, 2 or 4 clears a and forwards to onBackPressed() without
+            // Any ordinal other than 1, 2 or 4 disables this callback and forwards to onBackPressed() without
             // touching the state.
             if (ordinal == 3 || ordinal != 4) {
                 setEnabled(false);
