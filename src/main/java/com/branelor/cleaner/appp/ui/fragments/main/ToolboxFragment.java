@@ -74,7 +74,7 @@ public final class ToolboxFragment extends ToolboxFragmentBase {
 		layoutHeaderBinding.tvDescription.setVisibility(View.GONE);
 
 		// The first entry has only a title and the true flag, with no description, icon or click
-		// listener. The two tool entries each have a description, an icon and their own navigation
+		// listener. The tool entries each have a description, an icon and their own navigation
 		// listener.
 		List<ToolboxItem> items = CollectionsKt.listOf(new ToolboxItem[]{
 			new ToolboxItem(getString(R.string.toolbox_clean_and_boost), null, null, true, null, 16),

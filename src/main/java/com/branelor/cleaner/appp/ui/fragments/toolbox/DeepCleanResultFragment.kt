@@ -44,11 +44,12 @@ class DeepCleanResultFragment : Fragment(R.layout.frargment_deep_clean_result) {
         val icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_image)
         val category = JunkGroupItem(getString(R.string.deep_clean_images), 0, mutableListOf(), false)
         viewLifecycleOwner.lifecycleScope.launch {
+            // The extensions FileScanner counts as images.
             val images = withContext(Dispatchers.IO) {
                 Environment.getExternalStorageDirectory().walk()
                     .filter { it.isFile && it.extension.lowercase() in listOf("gif", "jpg", "png", "jpeg") }.toList()
             }
-            val groups = withContext(Dispatchers.IO) { images.groupBy { md5(it) }.values.filter { it.size > 1 } }
+            val groups = withContext(Dispatchers.IO) { images.groupBy(::md5).values.filter { it.size > 1 } }
             val rows = mutableListOf<ResultItem>()
             groups.forEachIndexed { index, files ->
                 val title = DuplicateResultTitle()
