@@ -7,13 +7,14 @@ import android.os.Environment
 import android.os.Looper
 import android.os.Process
 import android.view.View
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.main.adapter.AppGroupViewHolder
 import app.main.adapter.JunkFilesViewHolder
 import com.branelor.cleaner.appp.R
 import com.branelor.cleaner.appp.databinding.FragmentDoneBinding
 import com.branelor.cleaner.appp.databinding.FragmentJunkFilesBinding
-import com.branelor.cleaner.appp.databinding.FragmentMainBinding
 import com.branelor.cleaner.appp.databinding.FragmentStartBinding
 import com.branelor.cleaner.appp.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.RandomAccessFile
@@ -36,8 +38,9 @@ import java.time.Duration
 class JunkFilesScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val root = Environment.getExternalStorageDirectory()
-    private val files = listOf("a.apk", "Apps/b.apk", "Download/report.pdf", "Movies/big.mp4", "notes.txt")
-        .associateWith { File(root, it) }
+    private val download = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+    private val files = listOf("a.apk", "Apps/b.apk", "Movies/big.mp4", "notes.txt").associateWith { File(root, it) } +
+        ("Download/report.pdf" to File(download, "report.pdf"))
     private lateinit var host: NavHostFragment
 
     private fun waitUntil(what: () -> Boolean) {
@@ -49,6 +52,13 @@ class JunkFilesScreenTest {
         }
     }
 
+    /** Until [destination] is shown: its fragment is resumed. */
+    private fun waitFor(destination: Int) = waitUntil {
+        val shown = host.childFragmentManager.primaryNavigationFragment
+        host.navController.currentDestination?.id == destination && shown?.isResumed == true &&
+            shown.javaClass.name == (host.navController.currentDestination as FragmentNavigator.Destination).className
+    }
+
     private fun screen() = host.childFragmentManager.primaryNavigationFragment!!.requireView()
     private fun existing() = files.filterValues { it.exists() }.keys
 
@@ -57,15 +67,18 @@ class JunkFilesScreenTest {
         files.values.forEach { it.parentFile!!.mkdirs(); it.writeText("junk") }
         RandomAccessFile(files.getValue("Movies/big.mp4"), "rw").use { it.setLength(11L * 1024 * 1024) }
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // All-files access, as Environment.isExternalStorageManager() reads it.
+        ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         shadowOf(app.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         FragmentStartBinding.bind(screen()).apply { cbAgreement.isChecked = true; btnStart.performClick() }
-        waitUntil { host.navController.currentDestination?.id == R.id.mainFragment }
-        FragmentMainBinding.bind(screen()).rvMainOptions.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        waitUntil { host.navController.currentDestination?.id == R.id.junkFilesFragment }
+        waitFor(R.id.mainFragment)
+        screen().requireViewById<RecyclerView>(R.id.rvMainOptions).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        waitFor(R.id.junkFilesFragment)
         val binding = FragmentJunkFilesBinding.bind(screen())
         waitUntil { binding.appCard.btnBottom.visibility == View.VISIBLE && binding.appCard.rvApps.childCount > 0 }
         return binding
@@ -104,7 +117,7 @@ class JunkFilesScreenTest {
         tick(binding, "report.pdf")
         binding.appCard.btnBottom.performClick()
 
-        waitUntil { host.navController.currentDestination?.id == R.id.doneFragment }
+        waitFor(R.id.doneFragment)
         assertEquals(setOf("a.apk", "Movies/big.mp4", "notes.txt"), existing())
         assertEquals("2 items deleted", FragmentDoneBinding.bind(screen()).title.text.toString())
     }
