@@ -29,6 +29,7 @@ import com.branelor.cleaner.appp.ui.fragments.main.MainFragment
 import com.branelor.cleaner.appp.ui.fragments.main.selective.AppSelectionFragment
 import com.branelor.cleaner.appp.ui.fragments.main.selective.LoadAppSelectionFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +88,14 @@ class AppSelectionScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
         } while (!what())
+    }
+
+    /** The DataStore outlives the test in this process: forget the times recorded here. */
+    @After
+    fun forgetLastDone() = runBlocking {
+        for (action in listOf("action_phone_boost", "action_cpu_cooler", "action_battery_save")) {
+            (app.generatedComponent() as AppComponent).getPrefs().setSelectiveDone(action, -1L)
+        }
     }
 
     @Test
