@@ -1,6 +1,7 @@
 package com.branelor.cleaner.appp.ui
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.AlarmManager
 import android.app.AppOpsManager
 import android.content.Intent
@@ -79,6 +80,11 @@ class StartUpTest {
 
     @Test
     fun launchShowsTheAgreementAndStartNeedsTheTick() {
+        // 3 of 4 GiB in use.
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply {
+            totalMem = 4L shl 30
+            availMem = 1L shl 30
+        })
         val activity = launch()
         assertEquals(R.id.startFragment, activity.nav.currentDestination?.id)
         assertTrue(activity.texts().contains(app.getString(R.string.start_agreement)))
@@ -93,6 +99,9 @@ class StartUpTest {
         for (option in listOf("Phone boost", "CPU cooler", "Power saving", "Junk files", "Antivirus", "Game booster", "Toolbox", "Personal")) {
             assertTrue(option, texts.contains(option))
         }
+        // The "percent used" header runs up to the view model's figure.
+        idle(1000)
+        assertEquals("75", activity.findViewById<TextView>(R.id.percentUsed)!!.text.toString())
 
         // The start schedules the four reminders and registers one package receiver, also when the
         // activity is created again.
