@@ -51,8 +51,8 @@ class AppRepositoryTest {
         fun repository() = AppRepository(PackageManagerHolder(app.packageManager), db.appItemDao(), SystemServices(app, app.packageManager))
 
         val repository = repository()
-        assertEquals(listOf("com.example.game", "com.example.mail"), repository.packageNames)
-        assertEquals(setOf("com.example.game", "com.example.mail"), repository.apps.keys)
+        assertEquals(listOf("com.example.game", "com.example.mail", app.packageName), repository.packageNames)
+        assertEquals(setOf("com.example.game", "com.example.mail", app.packageName), repository.apps.keys)
 
         val emissions = Channel<List<AppDatabaseChecked>>(Channel.UNLIMITED)
         val collector = launch(Dispatchers.IO) { repository.observeApps(ItemFlag.APPLICATION_PROTECTED).collect { emissions.send(it) } }
@@ -63,7 +63,7 @@ class AppRepositoryTest {
 
         // A second start inserts the same names again; the stored flag stays.
         val checked = repository().observeApps(ItemFlag.APPLICATION_PROTECTED).first().associate { it.name to it.isChecked }
-        assertEquals(mapOf("com.example.game" to true, "com.example.mail" to false), checked)
+        assertEquals(mapOf("com.example.game" to true, "com.example.mail" to false, app.packageName to false), checked)
         db.close()
     }
 }
