@@ -51,6 +51,16 @@ class RepeatableNotificationsServiceTest {
         Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
         waitUntil { alarms.scheduledAlarms.size == 4 }
         val original = runBlocking { settingsManager.settings.first() }
+        // Notifications and the three reminders on, no DND, each reminder due (the DataStores
+        // outlive a test in this JVM).
+        val base = original.copy().apply {
+            isNotificationEnabled = true; isDNDEnabled = false
+            isPhoneBoostReminder = true; isCpuCoolerReminder = true; isBatterySaverReminder = true
+        }
+        runBlocking {
+            settingsManager.updateSettings(base)
+            for (action in listOf("action_phone_boost", "action_cpu_cooler", "action_battery_save")) settingsManager.setSelectiveDone(action, 0)
+        }
 
         fire("action_phone_boost")
         val posted = notifications.allNotifications.single()
@@ -60,10 +70,10 @@ class RepeatableNotificationsServiceTest {
 
         // Inside a do-not-disturb range that wraps past midnight: from an hour ahead to 30 minutes ahead.
         val now = Calendar.getInstance().run { get(Calendar.HOUR_OF_DAY) * 60 + get(Calendar.MINUTE) }
-        runBlocking { settingsManager.updateSettings(original.copy().apply { isDNDEnabled = true; dndStart = (now + 60) % 1440; dndEnd = (now + 30) % 1440 }) }
+        runBlocking { settingsManager.updateSettings(base.copy().apply { isDNDEnabled = true; dndStart = (now + 60) % 1440; dndEnd = (now + 30) % 1440 }) }
         fire("action_cpu_cooler")
         // A switched-off reminder.
-        runBlocking { settingsManager.updateSettings(original.copy().apply { isBatterySaverReminder = false }) }
+        runBlocking { settingsManager.updateSettings(base.copy().apply { isBatterySaverReminder = false }) }
         fire("action_battery_save")
         assertEquals(1, notifications.allNotifications.size)
 

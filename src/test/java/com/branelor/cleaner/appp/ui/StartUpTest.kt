@@ -17,10 +17,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.cleaner.model.BoostType
+import app.di.AppComponent
 import app.ui.dialog.PermissionDialog
+import com.branelor.cleaner.appp.App
 import com.branelor.cleaner.appp.R
 import com.branelor.cleaner.appp.service.PackageReceiver
 import com.branelor.cleaner.appp.ui.viewmodels.AppSelectionSharedViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -115,6 +118,8 @@ class StartUpTest {
     @Test
     fun aLaunchWithDestinationOpensThatFeature() {
         usageAccess(AppOpsManager.MODE_ALLOWED)
+        // Due: never done before (the DataStores outlive a test in this JVM).
+        runBlocking { ((app as App).generatedComponent() as AppComponent).getPrefs().setSelectiveDone("action_phone_boost", 0) }
         val activity = launch(destination = "PHONE_BOOST")
         activity.start(tick = true)
         // The loading screen, or already the list after it.
