@@ -151,5 +151,6 @@ class AntivirusScreenTest {
 
         screen.open(screen.binding.cardDangerous, "Charlie").findViewById<View>(R.id.tvAddToWhitelist)!!.performClick()
         waitFor { nav.currentDestination?.id == R.id.doneFragment }
+        assertEquals("Your phone is protected", nav.currentBackStackEntry!!.arguments!!.getString("title"))
     }
 }
