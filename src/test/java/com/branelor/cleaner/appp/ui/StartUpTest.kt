@@ -1,6 +1,7 @@
 package com.branelor.cleaner.appp.ui
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.AlarmManager
 import android.app.AppOpsManager
 import android.content.Intent
@@ -79,6 +80,11 @@ class StartUpTest {
 
     @Test
     fun launchShowsTheAgreementAndStartNeedsTheTick() {
+        // 3 of 4 GiB in use.
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply {
+            totalMem = 4L shl 30
+            availMem = 1L shl 30
+        })
         val activity = launch()
         assertEquals(R.id.startFragment, activity.nav.currentDestination?.id)
         assertTrue(activity.texts().contains(app.getString(R.string.start_agreement)))
@@ -93,6 +99,9 @@ class StartUpTest {
         for (option in listOf("Phone boost", "CPU cooler", "Power saving", "Junk files", "Antivirus", "Game booster", "Toolbox", "Personal")) {
             assertTrue(option, texts.contains(option))
         }
+        // The "percent used" header runs up to the view model's figure.
+        idle(1000)
+        assertEquals("75", activity.findViewById<TextView>(R.id.percentUsed)!!.text.toString())
 
         // The start schedules the four reminders and registers one package receiver, also when the
         // activity is created again.
@@ -144,7 +153,9 @@ class StartUpTest {
         assertTrue(activity.texts().contains("3 items deleted"))
         idle(250 + 1500 + 800 + 100)
         assertEquals(R.id.mainFragment, activity.nav.currentDestination?.id)
-        // No ad ever loads (stand-in): the code's no-ad path shows its toast, once.
+        // No ad ever loads (stand-in): the main screen's banner slot holds the (empty) ad view, and
+        // the code's no-ad path after Done shows its toast, once.
+        assertEquals(1, activity.findViewById<ViewGroup>(R.id.bannerAds)!!.childCount)
         assertEquals(1, ShadowToast.shownToastCount())
         assertEquals("Ad wasn't loaded.", ShadowToast.getTextOfLatestToast())
     }
