@@ -1,6 +1,7 @@
 package com.branelor.cleaner.appp.ui
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.AlarmManager
 import android.app.AppOpsManager
 import android.content.Intent
@@ -16,10 +17,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.cleaner.model.BoostType
+import app.di.AppComponent
 import app.ui.dialog.PermissionDialog
+import com.branelor.cleaner.appp.App
 import com.branelor.cleaner.appp.R
 import com.branelor.cleaner.appp.service.PackageReceiver
 import com.branelor.cleaner.appp.ui.viewmodels.AppSelectionSharedViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -79,6 +83,11 @@ class StartUpTest {
 
     @Test
     fun launchShowsTheAgreementAndStartNeedsTheTick() {
+        // 3 of 4 GiB in use.
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply {
+            totalMem = 4L shl 30
+            availMem = 1L shl 30
+        })
         val activity = launch()
         assertEquals(R.id.startFragment, activity.nav.currentDestination?.id)
         assertTrue(activity.texts().contains(app.getString(R.string.start_agreement)))
@@ -93,6 +102,9 @@ class StartUpTest {
         for (option in listOf("Phone boost", "CPU cooler", "Power saving", "Junk files", "Antivirus", "Game booster", "Toolbox", "Personal")) {
             assertTrue(option, texts.contains(option))
         }
+        // The "percent used" header runs up to the view model's figure.
+        idle(1000)
+        assertEquals("75", activity.findViewById<TextView>(R.id.percentUsed)!!.text.toString())
 
         // The start schedules the four reminders and registers one package receiver, also when the
         // activity is created again.
@@ -106,6 +118,8 @@ class StartUpTest {
     @Test
     fun aLaunchWithDestinationOpensThatFeature() {
         usageAccess(AppOpsManager.MODE_ALLOWED)
+        // Due: never done before (the DataStores outlive a test in this JVM).
+        runBlocking { ((app as App).generatedComponent() as AppComponent).getPrefs().setSelectiveDone("action_phone_boost", 0) }
         val activity = launch(destination = "PHONE_BOOST")
         activity.start(tick = true)
         // The loading screen, or already the list after it.
