@@ -60,9 +60,9 @@ public final class JunkFilesDeleteClickListener
                     ((JunkFileItem) item).file.delete();
                 }
             }
+            model.markCleaned();
             // The count comes from the selection, not from deletions. For example, 3 files and 2
             // other checked items give 5.
-            model.markCleaned();
             String title = fragment.getString(R.string.done_items_deleted, selected.size());
             NavOptions navOptions = FragmentUtils.defaultNavOptions();
             NavController controller = NavHostFragment.findNavController(fragment);

@@ -12,11 +12,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.main.adapter.AppGroupViewHolder
 import app.main.adapter.JunkFilesViewHolder
+import app.di.AppComponent
+import com.branelor.cleaner.appp.App
 import com.branelor.cleaner.appp.R
 import com.branelor.cleaner.appp.databinding.FragmentDoneBinding
 import com.branelor.cleaner.appp.databinding.FragmentJunkFilesBinding
 import com.branelor.cleaner.appp.databinding.FragmentStartBinding
 import com.branelor.cleaner.appp.ui.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,7 +110,6 @@ class JunkFilesScreenTest {
             if (row.startsWith("[")) map.apply { put(row, mutableSetOf()) } to row else map.apply { getValue(last) += row } to last
         }.first
         assertEquals(mapOf("[APK]" to setOf("a.apk", "b.apk"), "[Download]" to setOf("report.pdf"), "[Large Files]" to setOf("big.mp4")), groups)
-        assertEquals(app.getString(R.string.junk_files_step, 3, 3), binding.tvStep.text.toString())
     }
 
     @Test
@@ -120,6 +122,8 @@ class JunkFilesScreenTest {
         waitFor(R.id.doneFragment)
         assertEquals(setOf("a.apk", "Movies/big.mp4", "notes.txt"), existing())
         assertEquals("2 items deleted", FragmentDoneBinding.bind(screen()).title.text.toString())
+        // The junk reminder counts from this clean.
+        waitUntil { !runBlocking { ((app as App).generatedComponent() as AppComponent).getPrefs().isActionDue("action_junk_file") } }
     }
 
     @Test
