@@ -1,14 +1,19 @@
 package app.permission;
 
-public final class ActivityResultHandler implements d.a.e.b {
-    public final i.o.b.l callback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-    public ActivityResultHandler(i.o.b.l callback) {
+import kotlin.jvm.functions.Function1;
+
+public final class ActivityResultHandler implements ActivityResultCallback<Object> {
+    public final Function1<ActivityResult, ?> callback;
+
+    public ActivityResultHandler(Function1<ActivityResult, ?> callback) {
         this.callback = callback;
     }
 
-    @Override // d.a.e.b
-    public final void a(Object obj) {
-        this.callback.l((d.a.e.a) obj);
+    @Override
+    public final void onActivityResult(Object obj) {
+        this.callback.invoke((ActivityResult) obj);
     }
 }

@@ -1,14 +1,19 @@
 package app.permission;
 
-public final class PermissionResultHandler implements d.a.e.b {
-    public final i.o.b.l callback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-    public PermissionResultHandler(i.o.b.l callback) {
+import kotlin.jvm.functions.Function1;
+
+public final class PermissionResultHandler implements ActivityResultCallback<Object> {
+    public final Function1<ActivityResult, ?> callback;
+
+    public PermissionResultHandler(Function1<ActivityResult, ?> callback) {
         this.callback = callback;
     }
 
-    @Override // d.a.e.b
-    public final void a(Object obj) {
-        this.callback.l((d.a.e.a) obj);
+    @Override
+    public final void onActivityResult(Object obj) {
+        this.callback.invoke((ActivityResult) obj);
     }
 }
