@@ -145,16 +145,7 @@ class SettingsManager(appContext: Context, applicationScope: CoroutineScope) {
      * Records when the user last ran an action; throws IllegalStateException for any other key.
      */
     suspend fun setSelectiveDone(action: String, time: Long) {
-        notificationStore.edit { preferences ->
-            val key = when (action) {
-                "action_junk_file" -> lastJunkFileKey
-                "action_phone_boost" -> lastPhoneBoostKey
-                "action_battery_save" -> lastBatterySaveKey
-                "action_cpu_cooler" -> lastCpuCoolerKey
-                else -> error("Unknown or forbidden action")
-            }
-            preferences[key] = time
-        }
+        notificationStore.edit { preferences -> preferences[lastDoneKey(action)] = time }
     }
 
     suspend fun timeFromLastDone(action: String) : Long {
@@ -174,16 +165,18 @@ class SettingsManager(appContext: Context, applicationScope: CoroutineScope) {
 
     private fun lastSelectiveDone(action: String): Flow<Long> {
         return notificationStore.data.map { preferences ->
-            val key = when (action) {
-                "action_junk_file" -> lastJunkFileKey
-                "action_phone_boost" -> lastPhoneBoostKey
-                "action_battery_save" -> lastBatterySaveKey
-                "action_cpu_cooler" -> lastCpuCoolerKey
-                else -> error("Unknown or forbidden action")
-            }
+            val key = lastDoneKey(action)
             // With no stored timestamp, the elapsed time becomes now + 1, which exceeds every
             // interval, so a never-run action is always due.
             preferences[key] ?: -1L
         }
+    }
+
+    private fun lastDoneKey(action: String) = when (action) {
+        "action_junk_file" -> lastJunkFileKey
+        "action_phone_boost" -> lastPhoneBoostKey
+        "action_battery_save" -> lastBatterySaveKey
+        "action_cpu_cooler" -> lastCpuCoolerKey
+        else -> error("Unknown or forbidden action")
     }
 }

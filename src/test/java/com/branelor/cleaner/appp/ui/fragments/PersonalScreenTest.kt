@@ -1,5 +1,6 @@
 package com.branelor.cleaner.appp.ui.fragments
 
+import app.waitFor
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
@@ -14,21 +15,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalScreenTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun personalShowsDaysSinceInstallAndItsRowsOpenSettingsFeedbackStoreAndShare() {

@@ -1,5 +1,6 @@
 package com.branelor.cleaner.appp.ui.fragments
 
+import app.waitFor
 import android.app.AlarmManager
 import android.app.TimePickerDialog
 import android.content.DialogInterface
@@ -36,8 +37,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -48,15 +47,6 @@ class SettingsScreenTest {
     private lateinit var original: Settings
 
     private fun stored(): Settings = runBlocking { settingsManager.settings.first() }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-    }
 
     /** Launches the app as the launcher does and opens the settings screen. */
     private fun open(): SettingsFragment {

@@ -1,5 +1,6 @@
 package com.branelor.cleaner.appp.ui.fragments.main.antivirus
 
+import app.waitFor
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -60,15 +61,6 @@ class AntivirusScreenTest {
         })
         shadowOf(app.packageManager).addResolveInfoForIntent(launcher,
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main" } })
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
     }
 
     /** Launches the app as the launcher does and runs the antivirus scan; returns the results screen. */
