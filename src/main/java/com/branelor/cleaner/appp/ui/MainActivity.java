@@ -1,10 +1,12 @@
 package com.branelor.cleaner.appp.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.branelor.cleaner.appp.R;
 import com.branelor.cleaner.appp.service.PackageReceiver;
+import com.branelor.cleaner.appp.service.ServiceManager;
 
 
 import com.google.android.gms.ads.MobileAds;
@@ -37,6 +39,7 @@ public final class MainActivity extends InjectableActivity {
 		adManager.loadInterstitial();
 
 		NotificationSetupCoroutineKt.launchNotificationSetup(MainActivity.this);
+		startService(new Intent(this, ServiceManager.class));
 
 		final String destinationString = getIntent().getStringExtra("destination");
 

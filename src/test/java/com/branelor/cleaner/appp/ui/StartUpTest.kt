@@ -22,6 +22,7 @@ import app.ui.dialog.PermissionDialog
 import com.branelor.cleaner.appp.App
 import com.branelor.cleaner.appp.R
 import com.branelor.cleaner.appp.service.PackageReceiver
+import com.branelor.cleaner.appp.service.ServiceManager
 import com.branelor.cleaner.appp.ui.viewmodels.AppSelectionSharedViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -106,10 +107,11 @@ class StartUpTest {
         idle(1000)
         assertEquals("75", activity.findViewById<TextView>(R.id.percentUsed)!!.text.toString())
 
-        // The start schedules the four reminders and registers one package receiver, also when the
-        // activity is created again.
+        // The start schedules the four reminders, starts the reminders' service and registers one
+        // package receiver, also when the activity is created again.
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         waitUntil { alarms.scheduledAlarms.size == 4 }
+        assertEquals(ServiceManager::class.java.name, shadowOf(app).nextStartedService.component?.className)
         launch()
         val added = Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example"))
         assertEquals(1, shadowOf(app).getReceiversForIntent(added).count { it is PackageReceiver })
