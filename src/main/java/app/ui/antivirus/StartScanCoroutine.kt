@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 suspend fun LoadAntivirusFragment.startScanCoroutine(){
+    // LOADING at once: on a rescan the state is still the last scan's WAIT, and the scan below
+    // may only start after this function first suspends.
+    viewModel.state.value = AntivirusViewModel.AntivirusState.LOADING
     // Runs in the view model's scope, not the fragment's, so the scan is not tied to this
     // fragment's lifetime.
     viewModel.viewModelScope.launch {

@@ -128,6 +128,7 @@ class AntivirusScreenTest {
         assertEquals(listOf("Charlie"), screen.listed(screen.binding.cardDangerous))
 
         screen.binding.btnBottom.performClick() // scan again: the whitelisted app is skipped
+        ShadowLooper.idleMainLooper() // the load screen starts the scan; its results wait for it
         assertEquals(R.id.loadAntivirusFragment, nav.currentDestination?.id)
         screen = scan()
         assertEquals("2 issues found", screen.binding.layoutHeader.tvDescription.text.toString())
