@@ -501,7 +501,7 @@ public final class AppComponent extends BaseAppComponent {
 
                 @Override
                 public void injectMainFragment(MainFragment mainFragment) {
-                    // MainFragment, ToolboxFragment and PersonalFragment share the one SharedState
+                    // MainFragment, ToolboxFragment and PersonalFragment share the one PermissionManager
                     // and AdManager of their activity.
                     mainFragment.permissionManager = ActivityCImpl.this.getUiState();
                     mainFragment.admobHelp = ActivityCImpl.this.getAppHelper();
@@ -752,7 +752,7 @@ public final class AppComponent extends BaseAppComponent {
                             AppComponent component = AppComponent.this;
                             AppRepository repository = component.getCleanerUseCase();
                             ProcessKiller processKiller = AppComponent.getAppMonitor(component);
-                            // NoBattery is cached on AppComponent and shared by all
+                            // AppStarter is cached on AppComponent and shared by all
                             // GameBoosterViewModel instances.
                             Object object = component.storageHelper;
                             if (object instanceof MemoizedSentinel) {
@@ -766,7 +766,7 @@ public final class AppComponent extends BaseAppComponent {
                                 }
                             }
                             // The repository and ProcessKiller are fetched before taking the
-                            // NoBattery lock, so that lock is never held while they are created.
+                            // AppStarter lock, so that lock is never held while they are created.
                             return (T) new GameBoosterViewModel(repository, processKiller, (AppStarter) object);
                         }
                         case 4: {
@@ -959,7 +959,7 @@ public final class AppComponent extends BaseAppComponent {
                 if (object instanceof MemoizedSentinel) {
                     Context context = ContextProviders.provideContext(this.appModule);
                     // The application context must be the App class, because it is cast to App to
-                    // read its preferences field. Any other context type throws ClassCastException
+                    // read its scope field. Any other context type throws ClassCastException
                     // on first use of the settings.
                     object = new SettingsManager(context, ((App) context).scope);
                     DoubleCheck.reentrantCheck(this.prefs, object);

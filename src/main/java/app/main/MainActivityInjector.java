@@ -3,7 +3,7 @@ package app.main;
 import com.branelor.cleaner.appp.ui.MainActivity;
 
 /**
- * The object InjectableActivity.e() returns must implement this, since InjectionCallback casts to
+ * The object InjectableActivity.generatedComponent() returns must implement this, since InjectionCallback casts to
  * it.
  */
 public interface MainActivityInjector {

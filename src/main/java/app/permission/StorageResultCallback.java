@@ -11,7 +11,7 @@ public final class StorageResultCallback implements ActivityResultCallback {
         this.callback = callback;
     }
 
-    @Override // d.a.e.b
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         this.callback.invoke((Boolean) obj);
     }

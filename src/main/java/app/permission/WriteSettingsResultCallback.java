@@ -12,7 +12,7 @@ public final class WriteSettingsResultCallback implements ActivityResultCallback
         this.callback = callback;
     }
 
-    @Override // d.a.e.b
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         this.callback.invoke((ActivityResult) obj);
     }

@@ -64,7 +64,7 @@ public final class AppSelectionDoneClickListener implements View.OnClickListener
         Objects.requireNonNull(model1);
         model1.updateLastSelectionDone();
         // The action key "action_cpu_cooler" picks the freeze string and any other key picks the
-        // cleared string. Both are filled with the current selectedAmount value.
+        // cleared string. Both are filled with the current count value.
         String title = fragment.getString(kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getActionKey(), "action_cpu_cooler") ? R.string.done_items_freeze : R.string.done_items_cleared,
                 fragment.getViewModel().count.getValue());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(title,viewModel.selectedAmount.value)");

@@ -6,7 +6,7 @@ import com.branelor.cleaner.appp.databinding.ItemAppBinding;
 import com.branelor.cleaner.appp.ui.fragments.main.selective.AppSelectionFragment;
 
 /**
- * Row tap on the app selection list. It flips the app's checked flag and keeps selectedAmount in
+ * Row tap on the app selection list. It flips the app's checked flag and keeps count in
  * step.
  */
 public final class AppSelectionItemToggleListener implements ItemCallback {

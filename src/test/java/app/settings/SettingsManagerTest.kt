@@ -19,7 +19,7 @@ class SettingsManagerTest {
     @Test
     fun settingsSurviveANewSettingsManager() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        // AppComponent passes App.preferences, the application's scope.
+        // AppComponent passes App.scope, the application's scope.
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val first = SettingsManager(app, scope)
         val original = first.settings.first()

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Compares JunkItem2 rows. Only JunkItem and JunkGroupItem are handled.
+ * Compares JunkListItem rows. Only JunkItem and JunkGroupItem are handled.
  */
 public final class ItemDiffCallback extends DiffUtil.ItemCallback<JunkListItem> {
 
@@ -36,7 +36,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<JunkListItem> 
             junkItem = (JunkItem) oldItem;
             junkItem2 = (JunkItem) newItem;
         } else if (!(oldItem instanceof JunkGroupItem)) {
-            // Any other JunkItem2 subtype throws, even when both classes match.
+            // Any other JunkListItem subtype throws, even when both classes match.
             throw new IllegalArgumentException("Unknown type");
         } else {
             junkItem = (JunkGroupItem) oldItem;

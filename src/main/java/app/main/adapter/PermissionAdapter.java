@@ -28,7 +28,7 @@ public final class PermissionAdapter extends BindingAdapter<String, ItemPermissi
         Intrinsics.checkNotNullParameter(list, "items");
         Intrinsics.checkNotNullParameter(resources, "resources");
         this.items = list;
-        // One holder per adapter; both lookups in d() read from the resources given here.
+        // One holder per adapter; both lookups in onBindViewHolder() read from the resources given here.
         this.helper = new PermissionsHolder(resources);
     }
 

@@ -95,8 +95,8 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         RecyclerView.ViewHolder holder;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        // Indexing items by the view type works only because c() returns the position; changing
-        // c() breaks this lookup.
+        // Indexing items by the view type works only because getItemViewType() returns the position; changing
+        // getItemViewType() breaks this lookup.
         boolean isTitle = this.items.get(i) instanceof SettingsInfoTitle;
         if (isTitle) {
             ItemTitleBinding binding = ItemTitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
@@ -115,7 +115,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ViewGroup rootView;
         View.OnClickListener onClickListener;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // The holder casts below rely on f() having picked the holder from this same item's type.
+        // The holder casts below rely on onCreateViewHolder() having picked the holder from this same item's type.
         SettingsInfo settingsInfo = this.items.get(i);
         if (settingsInfo instanceof SettingsInfoTitle) {
             TextView textView = ((TitleViewHolder) holder).binding.textView;

@@ -7,8 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Four boolean flags are kept per item name. Each load method reports, for the given names, one
  * flag's stored value. Each set method changes one flag for one name. Written in Kotlin so that
- * callers see the suspend functions and Flows that AppItemDaoImpl implements (the Java copy,
- * AppItemDao.java, is left out of the build).
+ * callers see the suspend functions and Flows that AppItemDaoImpl implements.
  */
 interface AppItemDao {
     suspend fun insertItems(list: List<AppDatabaseItem>)

@@ -3,7 +3,7 @@ package app.settings.listeners;
 import com.branelor.cleaner.appp.ui.fragments.DoneFragment;
 
 /**
- * DoneFragmentBase casts its e() result to this and injects once.
+ * DoneFragmentBase casts its generatedComponent() result to this and injects once.
  */
 public interface DoneFragmentInjector {
     void inject(DoneFragment doneFragment);

@@ -20,7 +20,7 @@ public final class LaunchCleanupListener implements View.OnClickListener {
         SettingsFragment settingsFragment = this.fragment;
         Settings settings2 = this.settings;
         // The click changes no settings itself; all work happens in SettingsTimeCoroutine, which
-        // receives this fragment and the same Settings2 instance.
+        // receives this fragment and the same Settings instance.
         new SettingsTimeCoroutine(settingsFragment, settings2).launchIn(LifecycleOwnerKt.getLifecycleScope(settingsFragment.getViewLifecycleOwner()));
     }
 }

@@ -3,7 +3,7 @@ package app.settings.listeners;
 import com.branelor.cleaner.appp.ui.fragments.SettingsFragment;
 
 /**
- * SettingsFragmentBase casts its e() result to this and injects once.
+ * SettingsFragmentBase casts its generatedComponent() result to this and injects once.
  */
 public interface SettingsFragmentInjector {
     void inject(SettingsFragment settingsFragment);

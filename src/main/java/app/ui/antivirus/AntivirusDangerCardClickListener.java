@@ -19,6 +19,6 @@ public final class AntivirusDangerCardClickListener implements View.OnClickListe
         LayoutAntivirusCardBinding card = fragment.getBinding().cardDangerous;
         // Reads the dangerous list at click time, so the card gets the current value rather than
         // one captured when the listener was built.
-        fragment.onCardClick(card, fragment.getViewModel().getDangerousItems().getValue());
+        fragment.onCardClick(card, fragment.getViewModel().apps.getValue());
     }
 }

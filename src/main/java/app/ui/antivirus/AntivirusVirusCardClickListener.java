@@ -19,6 +19,6 @@ public final class AntivirusVirusCardClickListener implements View.OnClickListen
         // Reads the binding and the virus list at click time, so the latest value is passed, not
         // one taken at construction.
         LayoutAntivirusCardBinding card = fragment.getBinding().cardVirus;
-        fragment.onCardClick(card, fragment.getViewModel().getVirusItems().getValue());
+        fragment.onCardClick(card, fragment.getViewModel().infectedApps.getValue());
     }
 }

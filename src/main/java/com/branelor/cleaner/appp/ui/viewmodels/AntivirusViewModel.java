@@ -90,14 +90,6 @@ public final class AntivirusViewModel extends ViewModel {
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddToWhitelistContinuationKt.addToWhitelist(this, name, continuation));
     }
 
-    public final MutableStateFlow<List<AntivirusItem>> getDangerousItems() {
-        return apps;
-    }
-
-    public final MutableStateFlow<List<AntivirusItem>> getVirusItems() {
-        return infectedApps;
-    }
-
     /** The handled app whose row is to go (set by deleteCurrent). */
     public final MutableStateFlow<AntivirusItem> getRemovedItems() {
         return selectedApp;
