@@ -49,6 +49,8 @@ class SettingsViewModel(
         // Stored settings read before updateSettings runs, used as the baseline for every
         // comparison below.
         val currentSettings = settingsFlow.value
+        // Saved even when nothing differs, before the resets, which read the stored frequency.
+        settingsManager.updateSettings(settings)
 
         // Only an off-to-on switch resets a reminder's action; turning one off or leaving it on
         // resets nothing.
@@ -65,8 +67,6 @@ class SettingsViewModel(
         if (settings.junkReminderFrequency != currentSettings.junkReminderFrequency) {
             notificationManager.resetAction("action_junk_file")
         }
-        // Saved even when nothing differs, after the reset decisions use the old values.
-        settingsManager.updateSettings(settings)
     }
 
     /** Fills selectedApps or appRanges with the apps and their [flag], as loadSettings does. */

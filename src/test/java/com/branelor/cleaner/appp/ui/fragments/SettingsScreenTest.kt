@@ -80,7 +80,10 @@ class SettingsScreenTest {
     // The DataStores live as long as the test JVM: leave the values as found for later tests.
     @After
     fun restore() {
-        if (::original.isInitialized) runBlocking { settingsManager.updateSettings(original) }
+        if (::original.isInitialized) runBlocking {
+            settingsManager.updateSettings(original)
+            settingsManager.setSelectiveDone("action_junk_file", -1L)
+        }
     }
 
     @Test
@@ -96,14 +99,31 @@ class SettingsScreenTest {
         waitFor { stored().isPhoneBoostReminder }
         waitForNewAlarm("action_phone_boost", boostAlarms)
 
+        // Last junk clean 2 days ago, every day: a new frequency sets the alarm for the last clean + its interval.
+        val day = 24 * 60 * 60 * 1000L
+        val lastClean = System.currentTimeMillis() - 2 * day
+        runBlocking {
+            settingsManager.setSelectiveDone("action_junk_file", lastClean)
+            settingsManager.updateSettings(original.copy().apply { junkReminderFrequency = JunkReminderFrequency.EVERY_DAY })
+        }
+        waitFor { screen.viewModel.settingsFlow.value.junkReminderFrequency == JunkReminderFrequency.EVERY_DAY }
+        fun choose(position: Int, frequency: JunkReminderFrequency): AlertDialog {
+            screen.row(5).root.performClick()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.listView.performItemClick(null, position, position.toLong())
+            waitFor { stored().junkReminderFrequency == frequency }
+            return dialog
+        }
         val junkAlarms = alarms("action_junk_file")
-        screen.row(5).root.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.listView.performItemClick(null, 1, 1)
-        waitFor { stored().junkReminderFrequency == JunkReminderFrequency.EVERY_3_DAYS }
+        val dialog = choose(2, JunkReminderFrequency.EVERY_7_DAYS)
         waitForNewAlarm("action_junk_file", junkAlarms)
+        // within a second: the delay and the time it is added to are read from the clock apart
+        assertEquals((lastClean + 7 * day).toDouble(), alarms("action_junk_file").single().triggerAtTime.toDouble(), 1000.0)
         assertFalse(dialog.isShowing)
-        assertEquals("Every 3 days", screen.row(5).tvDescription.text.toString())
+        assertEquals("Every 7 days", screen.row(5).tvDescription.text.toString())
+        // Never: no junk alarm is left.
+        choose(3, JunkReminderFrequency.NEVER)
+        waitFor { alarms("action_junk_file").isEmpty() }
     }
 
     @Test
