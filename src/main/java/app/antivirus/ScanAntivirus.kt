@@ -96,7 +96,8 @@ class ScanAntivirus(context: Context, private val packageManager: PackageManager
 
     // Returns the id of the virus found in the file, or 0
     private fun scanFile(file: String): Int = try {
-        BufferedInputStream(FileInputStream(file)).run {
+        // use closes the stream also when a check throws.
+        BufferedInputStream(FileInputStream(file)).use { it.run {
             mark(Int.MAX_VALUE)
             val header = ByteArray(4)
             read(header, 0, 4)
@@ -118,9 +119,8 @@ class ScanAntivirus(context: Context, private val packageManager: PackageManager
                 }
                 else -> 0
             }
-            close()
             result
-        }
+        } }
     } catch (e: Exception) {
         0
     }

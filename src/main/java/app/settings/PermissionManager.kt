@@ -93,6 +93,8 @@ class PermissionManager(
             Log.d("Debug111", "After2")
         } catch (e: CancellationException) {
             Log.d("Debug111", "After")
+            // No status yet: the caller itself was cancelled, e.g. its activity destroyed.
+            if (permissionStatus == null) throw e
         }
         return permissionStatus!!
     }

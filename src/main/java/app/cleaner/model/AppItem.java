@@ -12,12 +12,12 @@ public final class AppItem {
     public final String name;
 
     // Copies item; bit 1 keeps its info, bit 2 its name and bit 4 its checked state.
-    // Without bit 1 the info is null, without bit 2 the name is null.
+    // Without a bit that value comes from the argument.
     public static AppItem copy(AppItem item, AppInfo info, String name, boolean isChecked, int mask) {
         // For example, mask 7 copies all three values from item, and mask 3 copies info and name
         // but takes isChecked from the argument.
-        String newName = null;
-        AppInfo newInfo = (mask & 1) != 0 ? item.info : null;
+        String newName = name;
+        AppInfo newInfo = (mask & 1) != 0 ? item.info : info;
         if ((mask & 2) != 0) {
             newName = item.name;
         }

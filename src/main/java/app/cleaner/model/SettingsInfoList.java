@@ -15,8 +15,7 @@ public final class SettingsInfoList implements SettingsInfo {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(appSelected, "appSelected");
         this.title = title;
-        // The description argument is not stored; the description is always null.
-        this.description = null;
+        this.description = description;
         this.appSelected = appSelected;
     }
 
@@ -42,8 +41,7 @@ public final class SettingsInfoList implements SettingsInfo {
 
     @Override
     public int hashCode() {
-        // description is always null and adds 0, so the hash is title.hashCode()*961 +
-        // appSelected.hashCode().
+        // A null description adds 0.
         int result = this.title.hashCode() * 31;
         String description = this.description;
         return ((result + (description == null ? 0 : description.hashCode())) * 31) + this.appSelected.hashCode();

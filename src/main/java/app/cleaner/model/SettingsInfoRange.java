@@ -17,8 +17,7 @@ public final class SettingsInfoRange implements SettingsInfo {
     public SettingsInfoRange(String title, String description, int start, int end, boolean isEnabled) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
-        // The description argument is not stored; the description is always null.
-        this.description = null;
+        this.description = description;
         // start and end are stored as given. Nothing here requires start <= end.
         this.start = start;
         this.end = end;
@@ -53,7 +52,7 @@ public final class SettingsInfoRange implements SettingsInfo {
     public int hashCode() {
         int result = this.title.hashCode() * 31;
         String description = this.description;
-        // Fields fold left to right with factor 31. The always-null description adds 0.
+        // Fields fold left to right with factor 31. A null description adds 0.
         int result2 = (((((result + (description == null ? 0 : description.hashCode())) * 31) + this.start) * 31) + this.end) * 31;
         int enabled = this.isEnabled ? 1 : 0;
         return result2 + enabled;

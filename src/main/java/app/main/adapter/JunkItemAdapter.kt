@@ -101,10 +101,9 @@ class JunkItemAdapter(
             flat.add(group)
             if (group.isExpanded) flat.addAll(group.items)
         }
-        notifyFlatPositions()
         // ListAdapter diffs this against the current list with ItemDiffCallback and applies the
-        // changes asynchronously.
-        submitList(flat)
+        // changes asynchronously; the headers are notified at their new positions once it has.
+        submitList(flat) { notifyFlatPositions() }
     }
 
     /**

@@ -56,7 +56,7 @@ public final class LoadAppSelectionArgs implements androidx.navigation.NavDirect
 
     @Override
     public int hashCode() {
-        return this.info.hashCode();
+        return this.info == null ? 0 : this.info.hashCode();
     }
 
     @Override

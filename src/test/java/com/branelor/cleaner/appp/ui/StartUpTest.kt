@@ -152,6 +152,27 @@ class StartUpTest {
     }
 
     @Test
+    fun closingTheAppUnderAnOpenPermissionDialogEndsTheRequestQuietly() {
+        usageAccess(AppOpsManager.MODE_IGNORED)
+        val errors = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> errors += e }
+        try {
+            val controller = Robolectric.buildActivity(MainActivity::class.java,
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity::class.java.name)).setup()
+            controller.get().start(tick = true)
+            controller.get().findViewById<ViewGroup>(R.id.rvMainOptions)!!.getChildAt(1).performClick() // CPU cooler
+            idle()
+            assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<PermissionDialog>().size)
+            controller.pause().stop().destroy()
+            idle()
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    @Test
     fun doneReturnsToMainAfterItsAnimation() {
         val activity = launch()
         activity.start(tick = true)
