@@ -19,6 +19,7 @@ import com.branelor.cleaner.appp.App
 import com.branelor.cleaner.appp.R
 import com.branelor.cleaner.appp.databinding.FragmentAppSelectionBinding
 import com.branelor.cleaner.appp.databinding.FragmentDoneBinding
+import com.branelor.cleaner.appp.databinding.FragmentLoadAppSelectionBinding
 import com.branelor.cleaner.appp.databinding.FragmentMainBinding
 import com.branelor.cleaner.appp.databinding.FragmentStartBinding
 import com.branelor.cleaner.appp.databinding.ItemAppBinding
@@ -127,11 +128,16 @@ class AppSelectionScreenTest {
             waitUntil { screen(LoadAppSelectionFragment::class.java) != null }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500))
             assertEquals(R.id.loadAppSelectionFragment, nav.currentDestination?.id) // at least 4 s
+            val ring = FragmentLoadAppSelectionBinding.bind(screen(LoadAppSelectionFragment::class.java)!!).logo.ivFirstRing
 
             fun list() = screen(AppSelectionFragment::class.java)?.let(FragmentAppSelectionBinding::bind)
             waitUntil { list()?.appCard?.rvApps?.childCount == 4 }
             val binding = list()!!
             val rows = (0 until 4).map { ItemAppBinding.bind(binding.appCard.rvApps.getChildAt(it)) }
+            // The loading screen's rings stopped pulsing with it.
+            val alpha = ring.alpha
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            assertEquals(alpha, ring.alpha)
             assertEquals(mapOf("Chat" to true, "Maps" to true, "Music" to true, "Vault" to false),
                 rows.associate { it.tvName.text.toString() to it.cbSelected.isChecked })
             assertEquals("3", binding.circularProgressBar.tvMain.text.toString())

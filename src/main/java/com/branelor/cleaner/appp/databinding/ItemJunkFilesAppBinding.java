@@ -23,6 +23,8 @@ public final class ItemJunkFilesAppBinding implements ViewBinding {
 
   public final AppCompatImageView ivIcon;
 
+  public final AppCompatImageView ivIconBack;
+
   public final AppCompatTextView tvName;
 
   public final AppCompatTextView tvSize;
@@ -35,6 +37,7 @@ public final class ItemJunkFilesAppBinding implements ViewBinding {
     this.rootView = rootView;
     this.cbSelected = cbSelected;
     this.ivIcon = ivIcon;
+    this.ivIconBack = ivIconBack;
     this.tvName = tvName;
     this.tvSize = tvSize;
     this.tvSrc = tvSrc;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.runBlocking
 
 class SettingsViewModel(
@@ -39,9 +40,10 @@ class SettingsViewModel(
     lateinit var currentAppSelected: ItemFlag
 
     init {
-        // Waits for the first settings value so settingsFlow is ready after construction
+        // Waits for the first settings value so settingsFlow is ready after construction. The flow
+        // is shared off the main thread, which this wait may block.
         runBlocking {
-            settingsFlow = settingsManager.settings.stateIn(viewModelScope)
+            settingsFlow = settingsManager.settings.stateIn(viewModelScope + Dispatchers.Default)
         }
     }
 

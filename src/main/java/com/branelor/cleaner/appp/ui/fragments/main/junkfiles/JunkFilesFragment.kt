@@ -47,8 +47,9 @@ class JunkFilesFragment :
     // Найденные элементы копятся здесь и периодически переносятся в адаптер
     val tempJunkFiles = mutableListOf<JunkItem>()
     // Задачи сохраняются, чтобы отменить их по завершении сканирования
-    val submitJob = lifecycleScope.launch {
-      // Runs until it is cancelled when the scan completes, or when the lifecycle scope ends.
+    // Tied to the view, as they use its binding.
+    val submitJob = viewLifecycleOwner.lifecycleScope.launch {
+      // Runs until it is cancelled when the scan completes, or when the view is destroyed.
       while (true) {
         binding.appCard.rvApps.scrollToPosition(0)
         junkItemAdapter.junkItems.addAll(tempJunkFiles)
@@ -59,18 +60,18 @@ class JunkFilesFragment :
         delay(400)
       }
     }
-    val currentItemJob = lifecycleScope.launchWhenStarted {
+    val currentItemJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.startScan() // запуск сканирования во ViewModel
       viewModel.junkEvents.collect {
         tempJunkFiles.add(it)
       }
     }
-    val currentPathJob = lifecycleScope.launchWhenStarted {
+    val currentPathJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.currentPath.collect {
         binding.tvPaths.text = it
       }
     }
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       // Runs in its own child coroutine because collecting state below never returns.
       launch { viewModel.statusText.collect { binding.tvNameOfProcess.text = it } }
       viewModel.state.collect { state ->
@@ -87,7 +88,7 @@ class JunkFilesFragment :
 
           JunkFilesViewModel.JunkState.WAIT -> {
             // Launched separately so that the delay does not hold up the state collector.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
               delay(650)
               // The 650 ms wait is longer than the 400 ms flush period, so the flush loop runs at
               // least once more and moves the last found items into the list before it is

@@ -52,6 +52,15 @@ class LoadAppSelectionFragment :
     lateinit var timerJob: Job
     lateinit var transiteJob: Job
 
+    /** The pulse and ring animators repeat without end, so they stop with the view. */
+    private val animators = mutableListOf<ValueAnimator>()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        animators.forEach { it.cancel() }
+        animators.clear()
+    }
+
     /**
      * timerJob runs in the view model's scope, which outlives this fragment, so it has to be
      * cancelled here.
@@ -102,6 +111,7 @@ class LoadAppSelectionFragment :
                     addUpdateListener(CardScaleListener(binding = this@with, xBack, xIcon))
                 }
             scaleAnim.start()
+            animators += scaleAnim
 
             // Set before the timer coroutine starts so that it sees the selection. The !! below
             // throws if the arguments carry no info.
@@ -127,5 +137,6 @@ class LoadAppSelectionFragment :
                 addUpdateListener(AlphaListener(view))
             }
         remote.start()
+        animators += remote
     }
 }
