@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -42,12 +43,14 @@ class StartUpTest {
     private val app = RuntimeEnvironment.getApplication()
 
     /** Launches the app as the launcher does, with an optional `destination` extra. */
-    private fun launch(destination: String? = null): MainActivity {
+    private fun launched(destination: String? = null): ActivityController<MainActivity> {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(app, MainActivity::class.java.name)
         if (destination != null) intent.putExtra("destination", destination)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
+
+    private fun launch(destination: String? = null): MainActivity = launched(destination).get()
 
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
@@ -158,8 +161,7 @@ class StartUpTest {
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> errors += e }
         try {
-            val controller = Robolectric.buildActivity(MainActivity::class.java,
-                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity::class.java.name)).setup()
+            val controller = launched()
             controller.get().start(tick = true)
             controller.get().findViewById<ViewGroup>(R.id.rvMainOptions)!!.getChildAt(1).performClick() // CPU cooler
             idle()
