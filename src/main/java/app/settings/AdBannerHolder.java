@@ -2,8 +2,10 @@ package app.settings;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /** Holds ref to [AdManager] */
-public final class AdBannerHolder implements f.b.b.d.a.z.b.c_2 {
+public final class AdBannerHolder implements NativeAd.OnNativeAdLoadedListener {
     /**
      * Keeps the banner container and its ad manager together. Both are fixed at construction.
      */

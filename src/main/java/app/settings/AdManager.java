@@ -2,13 +2,19 @@ package app.settings;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Configuration;
-import android.content.res.Resources;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,8 +25,8 @@ public final class AdManager {
      * exception.
      */
     public Activity activity;
-    public f.b.b.d.a.x.a interstitialAd;
-    public f.b.b.d.a.z.b rewardedAd;
+    public InterstitialAd interstitialAd;
+    public NativeAd nativeAd;
 
     /** Shows banner ad and registers BannerAdListener
      * @see BannerAdListener*/
@@ -31,7 +37,7 @@ public final class AdManager {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        f.b.b.d.a.j_2 adView = new f.b.b.d.a.h_2(viewActivity);
+        BaseAdView adView = new AdView(viewActivity);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         Activity windowActivity = this.activity;
         if (windowActivity == null) {
@@ -51,11 +57,11 @@ public final class AdManager {
             throw null;
         }
 
-        f.b.b.d.a.f_2 adSize = f.b.b.d.a.f_2.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
         adView.setAdSize(adSize);
         bannerAds.addView(adView);
-        f.b.b.d.a.e_2.a requestBuilder = new f.b.b.d.a.e_2.a();
-        adView.a(new f.b.b.d.a.e_2(requestBuilder));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adView.loadAd(requestBuilder.build());
         adView.setAdListener(new BannerAdListener());
     }
 
@@ -67,10 +73,10 @@ public final class AdManager {
             throw null;
         }
 
-        f.b.b.d.a.e_2.a requestBuilder = new f.b.b.d.a.e_2.a();
-        f.b.b.d.a.x.a.a(loadActivity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new f.b.b.d.a.e_2(requestBuilder), new f.b.b.d.a.x.b() {
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        InterstitialAd.load(loadActivity, "YOUR_INTERSTITIAL_AD_UNIT_ID", requestBuilder.build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(f.b.b.d.a.l adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 Log.d("Debug111", Intrinsics.stringPlus("onAdFailedToLoad ", adError));
                 // On a failed load the field is cleared, so a stale ad is never kept.
@@ -78,8 +84,7 @@ public final class AdManager {
             }
 
             @Override
-            public void b(Object loaded) {
-                f.b.b.d.a.x.a loadedAd = (f.b.b.d.a.x.a) loaded;
+            public void onAdLoaded(InterstitialAd loadedAd) {
                 Intrinsics.checkNotNullParameter(loadedAd, "interstitialAd");
                 Log.d("Debug111", "onAdLoaded");
                 // Kept until shown. InterstitialCallback clears it afterwards.

@@ -2,11 +2,14 @@ package app.settings;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /** Full-screen callback of the interstitial ad
  * @see AdManager*/
-public final class InterstitialCallback extends f.b.b.d.a.k {
+public final class InterstitialCallback extends FullScreenContentCallback {
     public final AdManager adManager;
 
     public InterstitialCallback(AdManager adManager_) {
@@ -14,18 +17,18 @@ public final class InterstitialCallback extends f.b.b.d.a.k {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AdManager manager = adManager;
         manager.interstitialAd = null;
         manager.loadInterstitial();
     }
 
     @Override
-    public void b(f.b.b.d.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("Debug111", Intrinsics.stringPlus("onAdFailedToShowFullScreenContent: ", adError));
         adManager.interstitialAd = null;
     }

@@ -1,10 +1,10 @@
 package com.branelor.cleaner.appp;
 
+import com.onesignal.OneSignal;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
 
 import f.cleaner.core.common.BaseApplication;
-import f.d.c3;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -21,10 +21,10 @@ public final class App extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        c3.O("YOUR_ONESIGNAL_APP_ID");
-        c3.g = 7;
-        c3.f_4 = 1;
-        c3.z(getApplicationContext());
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.logCatLevel = 7;
+        OneSignal.visualLogLevel = 1;
+        OneSignal.initWithContext(getApplicationContext());
         // The analytics SDK is activated before auto-tracking is switched on for this application.
         YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
         YandexMetrica.activate(getApplicationContext(), config);

@@ -1,5 +1,5 @@
-package f.b.b.d.a;
+package com.google.android.gms.ads;
 
 /** Stand-in for the Google Mobile Ads SDK's AdError (not served here); only a type. */
-public class a {
+public class AdError {
 }

@@ -1,8 +1,8 @@
-package f.b.b.d.a.z;
+package com.google.android.gms.ads.nativead;
 
 /** Stand-in for the Google Mobile Ads SDK's NativeAd (not served here); only a type. */
-public abstract class b {
+public abstract class NativeAd {
     /** Stand-in for NativeAd.OnNativeAdLoadedListener; nothing calls it. */
-    public interface c_2 {
+    public interface OnNativeAdLoadedListener {
     }
 }
