@@ -23,12 +23,12 @@ public final class ScanHub {
     public final MutableSharedFlow<JunkListItem> scanResults = SharedFlowKt.MutableSharedFlow(1_000, Integer.MAX_VALUE, BufferOverflow.SUSPEND);
 
     public ScanHub(
-            ApkScanner scanApkFiles,
-            DownloadScanner scanDownloadFiles,
-            LargeFileScanner scanLargeFiles
+            ApkScanner apkScanner,
+            DownloadScanner downloadScanner,
+            LargeFileScanner largeFileScanner
     ) {
-        apkScanner = scanApkFiles;
-        downloadScanner = scanDownloadFiles;
-        largeFileScanner = scanLargeFiles;
+        this.apkScanner = apkScanner;
+        this.downloadScanner = downloadScanner;
+        this.largeFileScanner = largeFileScanner;
     }
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-suspend fun ScanHub.scanApkFiles() = scanFiles(apkScanner, ::scanStart1)
+suspend fun ScanHub.scanApkFiles() = scanFiles(apkScanner, ::forwardApkResults)
 
-suspend fun ScanHub.scanDownloadFiles() = scanFiles(downloadScanner, ::scanStart2)
+suspend fun ScanHub.scanDownloadFiles() = scanFiles(downloadScanner, ::forwardDownloadResults)
 
-suspend fun ScanHub.scanLargeFiles() = scanFiles(largeFileScanner, ::scanStart3)
+suspend fun ScanHub.scanLargeFiles() = scanFiles(largeFileScanner, ::forwardLargeFileResults)
 
 /**
  * Forwards [source]'s results into scanResults while its walk runs on the IO threads; the

@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.takeWhile
 /**
  * Suspends until the flow completes, appending results in emission order.
  */
-suspend fun scanStart1(scan: ScanHub) {
-    scan.apkScanner.results.takeWhile { it !== BaseScanner.END }.collect { result ->
-        scan.scanResults.emit(result)
+suspend fun forwardDownloadResults(hub: ScanHub) {
+    hub.downloadScanner.results.takeWhile { it !== BaseScanner.END }.collect { result ->
+
+        hub.scanResults.emit(result)
     }
 }

@@ -7,9 +7,8 @@ import kotlinx.coroutines.flow.takeWhile
 /**
  * Suspends until the flow completes, appending results in emission order.
  */
-suspend fun scanStart2(scan: ScanHub) {
-    scan.downloadScanner.results.takeWhile { it !== BaseScanner.END }.collect { result ->
-
-        scan.scanResults.emit(result)
+suspend fun forwardApkResults(hub: ScanHub) {
+    hub.apkScanner.results.takeWhile { it !== BaseScanner.END }.collect { result ->
+        hub.scanResults.emit(result)
     }
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.takeWhile
 /**
  * Suspends until the flow completes, appending results in emission order.
  */
-suspend fun scanStart3(scan: ScanHub) {
-    scan.largeFileScanner.results.takeWhile { it !== BaseScanner.END }.collect { result ->
+suspend fun forwardLargeFileResults(hub: ScanHub) {
+    hub.largeFileScanner.results.takeWhile { it !== BaseScanner.END }.collect { result ->
 
-        scan.scanResults.emit(result)
+        hub.scanResults.emit(result)
     }
 }
