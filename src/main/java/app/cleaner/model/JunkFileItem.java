@@ -40,7 +40,7 @@ public final class JunkFileItem extends JunkItem {
     }
 
     @Override
-    public final String getTitle2() {
+    public final String getPath() {
         return this.path;
     }
 

@@ -10,7 +10,7 @@ public abstract class JunkItem extends JunkListItem {
 
     public abstract String getTitle();
 
-    public abstract String getTitle2();
+    public abstract String getPath();
 
     public abstract long getSize();
 

@@ -34,7 +34,7 @@ public final class JunkFilesAdapter extends BindingAdapter<JunkItem, ItemJunkFil
         ItemJunkFilesAppBinding itemJunkFilesAppBinding = (ItemJunkFilesAppBinding) holder2.binding;
         itemJunkFilesAppBinding.tvName.setText(junkItem.getTitle());
         itemJunkFilesAppBinding.tvSize.setText(Formatter.formatFileSize(itemJunkFilesAppBinding.rootView.getContext(), junkItem.getSize()));
-        itemJunkFilesAppBinding.tvSrc.setText(junkItem.getTitle2());
+        itemJunkFilesAppBinding.tvSrc.setText(junkItem.getPath());
         itemJunkFilesAppBinding.ivIcon.setImageDrawable(junkItem.getIcon());
         // 8 is View.GONE, so junk rows hide the checkbox and give it no layout space.
         itemJunkFilesAppBinding.cbSelected.setVisibility(8);

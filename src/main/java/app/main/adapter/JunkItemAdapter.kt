@@ -65,7 +65,7 @@ class JunkItemAdapter(
                 if (fullBind) {
                     b.tvName.text = getItem(position).title
                     b.tvSize.text = Formatter.formatFileSize(b.root.context, item.size)
-                    b.tvSrc.text = item.title2
+                    b.tvSrc.text = item.path
                     b.ivIcon.setImageDrawable(item.icon)
                 }
                 b.cbSelected.isChecked = item.isChecked
