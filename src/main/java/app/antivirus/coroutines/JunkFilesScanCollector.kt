@@ -46,8 +46,8 @@ class JunkFilesScanCollector(
                 // behind it.
                 delay(40)
             } else if (value is JunkItem) {
-                val group = value.type
-                // value.type is the group the item belongs to.
+                val group = value.group
+                // value.group is the group the item belongs to.
                 group.items.add(0, value)
                 // Unchecked items are still listed but don't count toward the group's count or
                 // size.

@@ -30,7 +30,7 @@ public final class JunkFileItem extends JunkItem {
     }
 
     @Override
-    public JunkGroupItem getType() {
+    public JunkGroupItem getGroup() {
         return this.groupItem;
     }
 

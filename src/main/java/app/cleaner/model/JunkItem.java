@@ -14,7 +14,7 @@ public abstract class JunkItem extends JunkListItem {
 
     public abstract long getSize();
 
-    public abstract JunkGroupItem getType();
+    public abstract JunkGroupItem getGroup();
 
     public abstract boolean isChecked();
 

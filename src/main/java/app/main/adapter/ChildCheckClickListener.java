@@ -29,7 +29,7 @@ public final class ChildCheckClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         JunkItem junkItem = (JunkItem) child;
         junkItem.setChecked(!junkItem.isChecked());
-        JunkGroupItem group = junkItem.getType();
+        JunkGroupItem group = junkItem.getGroup();
         boolean checked = junkItem.isChecked();
         long size = junkItem.getSize();
         int checkedCount = group.itemCount;
