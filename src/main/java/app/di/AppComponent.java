@@ -139,12 +139,12 @@ public final class AppComponent extends BaseAppComponent {
     @Override
     public void injectPackageReceiver(PackageReceiver packageReceiver) {
         // PackageReceiver gets the app-wide repository, the same instance the view models use.
-        packageReceiver.daoWrapper = getCleanerUseCase();
+        packageReceiver.daoWrapper = getAppRepository();
     }
 
     @Override
     public void injectRepeatableNotificationsService(RepeatableNotificationsService repeatableNotificationsService) {
-        repeatableNotificationsService.settingsManager = getPrefs();
+        repeatableNotificationsService.settingsManager = getSettingsManager();
         // Both values are app-wide singletons, shared with activities and view models.
         repeatableNotificationsService.notificationManager = getPackageMonitor();
     }
@@ -517,14 +517,14 @@ public final class AppComponent extends BaseAppComponent {
                 public void injectLoadAppSelectionFragment(LoadAppSelectionFragment loadAppSelectionFragment) {
                     // The fragment gets the app-wide settings manager, the same instance services
                     // and view models use.
-                    loadAppSelectionFragment.selectionStore = AppComponent.this.getPrefs();
+                    loadAppSelectionFragment.selectionStore = AppComponent.this.getSettingsManager();
                 }
 
                 @Override
                 public void injectPersonalFragment(PersonalFragment personalFragment) {
                     personalFragment.permissionManager = ActivityCImpl.this.getUiState();
                     personalFragment.admobHelp = ActivityCImpl.this.getAppHelper();
-                    personalFragment.settingsManager = AppComponent.this.getPrefs();
+                    personalFragment.settingsManager = AppComponent.this.getSettingsManager();
                 }
 
                 /**
@@ -734,7 +734,7 @@ public final class AppComponent extends BaseAppComponent {
                                 synchronized (object) {
                                     object = component.fileManager;
                                     if (object instanceof MemoizedSentinel) {
-                                        object = new ScanAntivirus(ContextProviders.provideContext(component.appModule), component.getPackageManager(), component.getCleanerUseCase());
+                                        object = new ScanAntivirus(ContextProviders.provideContext(component.appModule), component.getPackageManager(), component.getAppRepository());
                                         DoubleCheck.reentrantCheck(component.fileManager, object);
                                         component.fileManager = object;
                                     }
@@ -742,15 +742,15 @@ public final class AppComponent extends BaseAppComponent {
                             }
                             // A new view model is created per call, but it shares the repository
                             // and scanner with every other one.
-                            return (T) new AntivirusViewModel((ScanAntivirus) object, component.getCleanerUseCase());
+                            return (T) new AntivirusViewModel((ScanAntivirus) object, component.getAppRepository());
                         }
                         case 1:
-                            return (T) new AppSelectionSharedViewModel(AppComponent.this.getAppInfoProvider(), AppComponent.this.getPackageManager(), AppComponent.getAppMonitor(AppComponent.this), AppComponent.this.getPackageMonitor(), AppComponent.this.getCleanerUseCase());
+                            return (T) new AppSelectionSharedViewModel(AppComponent.this.getAppInfoProvider(), AppComponent.this.getPackageManager(), AppComponent.getAppMonitor(AppComponent.this), AppComponent.this.getPackageMonitor(), AppComponent.this.getAppRepository());
                         case 2:
-                            return (T) new AppUninstallViewModel(AppComponent.this.getCleanerUseCase());
+                            return (T) new AppUninstallViewModel(AppComponent.this.getAppRepository());
                         case 3: {
                             AppComponent component = AppComponent.this;
-                            AppRepository repository = component.getCleanerUseCase();
+                            AppRepository repository = component.getAppRepository();
                             ProcessKiller processKiller = AppComponent.getAppMonitor(component);
                             // AppStarter is cached on AppComponent and shared by all
                             // GameBoosterViewModel instances.
@@ -790,7 +790,7 @@ public final class AppComponent extends BaseAppComponent {
                         case 5:
                             return (T) new MainViewModel(ContextProviders.provideContext(AppComponent.this.appModule));
                         case 6:
-                            return (T) new SettingsViewModel(AppComponent.this.getPrefs(), AppComponent.this.getPackageMonitor(), AppComponent.this.getCleanerUseCase());
+                            return (T) new SettingsViewModel(AppComponent.this.getSettingsManager(), AppComponent.this.getPackageMonitor(), AppComponent.this.getAppRepository());
                         default:
                             // Only indices 0 through 6 are assigned in viewModelKeys. Any other
                             // index means a provider was built without a matching case.
@@ -839,7 +839,7 @@ public final class AppComponent extends BaseAppComponent {
         public void injectServiceManager(ServiceManager serviceManager) {
             serviceManager.notificationManager = AppComponent.this.getPackageMonitor();
             // only makes sure the repository exists; the result is not kept
-            AppComponent.this.getCleanerUseCase();
+            AppComponent.this.getAppRepository();
         }
     }
 
@@ -942,7 +942,7 @@ public final class AppComponent extends BaseAppComponent {
                 if (object instanceof MemoizedSentinel) {
                     // Building the helper first creates the settings manager and the resources if
                     // they are not yet cached.
-                    object = new NotificationHelper(ContextProviders.provideContext(this.appModule), getPrefs(), getResources());
+                    object = new NotificationHelper(ContextProviders.provideContext(this.appModule), getSettingsManager(), getResources());
                     DoubleCheck.reentrantCheck(this.notificationHelper, object);
                     this.notificationHelper = object;
                 }
@@ -951,7 +951,7 @@ public final class AppComponent extends BaseAppComponent {
         return (NotificationHelper) object;
     }
 
-    public final SettingsManager getPrefs() {
+    public final SettingsManager getSettingsManager() {
         Object object = this.prefs;
         if (object instanceof MemoizedSentinel) {
             synchronized (object) {
@@ -970,7 +970,7 @@ public final class AppComponent extends BaseAppComponent {
         return (SettingsManager) object;
     }
 
-    public final AppRepository getCleanerUseCase() {
+    public final AppRepository getAppRepository() {
         Object object = this.cleanerUseCase;
         if (object instanceof MemoizedSentinel) {
             synchronized (object) {
@@ -978,7 +978,7 @@ public final class AppComponent extends BaseAppComponent {
                 if (object instanceof MemoizedSentinel) {
                     // Building the repository takes the locks of the package holder, the DAO and
                     // the app info provider while this lock is held. A dependency whose creation
-                    // called back into getCleanerUseCase would trip the reentrant check.
+                    // called back into getAppRepository would trip the reentrant check.
                     object = new AppRepository(getPackageHelper(), getAppItemDao(), getAppInfoProvider());
                     DoubleCheck.reentrantCheck(this.cleanerUseCase, object);
                     this.cleanerUseCase = object;

@@ -95,7 +95,7 @@ class AppSelectionScreenTest {
     @After
     fun forgetLastDone() = runBlocking {
         for (action in listOf("action_phone_boost", "action_cpu_cooler", "action_battery_save")) {
-            (app.generatedComponent() as AppComponent).getPrefs().setSelectiveDone(action, -1L)
+            (app.generatedComponent() as AppComponent).getSettingsManager().setSelectiveDone(action, -1L)
         }
     }
 
@@ -107,7 +107,7 @@ class AppSelectionScreenTest {
         install("com.example.vault", "Vault")
         install("com.example.phone", "Phone", system = true)
         used(app.packageName)
-        runBlocking { (app.generatedComponent() as AppComponent).getCleanerUseCase().updateSelected("com.example.vault", true, ItemFlag.APPLICATION_PROTECTED) }
+        runBlocking { (app.generatedComponent() as AppComponent).getAppRepository().updateSelected("com.example.vault", true, ItemFlag.APPLICATION_PROTECTED) }
         shadowOf(app.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
 

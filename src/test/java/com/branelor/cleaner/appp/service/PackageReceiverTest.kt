@@ -28,7 +28,7 @@ class PackageReceiverTest {
     fun anAddedOrRemovedPackageReachesTheRepository() {
         val app = RuntimeEnvironment.getApplication() as App
         // The app's one repository, the one the component injects into the receiver.
-        val repository = (app.generatedComponent() as AppComponent).getCleanerUseCase()
+        val repository = (app.generatedComponent() as AppComponent).getAppRepository()
         // The start registers the receiver; a second start does not register another.
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity::class.java.name)
         Robolectric.buildActivity(MainActivity::class.java, launcher).setup()

@@ -26,7 +26,7 @@ class RepeatableNotificationsServiceTest {
     fun aDueAlarmPostsTheReminderAndOneInsideDndOrSwitchedOffPostsNone() {
         val app = RuntimeEnvironment.getApplication() as App
         // The app's one SettingsManager, the one the component injects into the receiver.
-        val settingsManager = (app.generatedComponent() as AppComponent).getPrefs()
+        val settingsManager = (app.generatedComponent() as AppComponent).getSettingsManager()
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         fun waitUntil(condition: () -> Boolean) {

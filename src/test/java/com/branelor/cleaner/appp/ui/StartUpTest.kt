@@ -124,7 +124,7 @@ class StartUpTest {
     fun aLaunchWithDestinationOpensThatFeature() {
         usageAccess(AppOpsManager.MODE_ALLOWED)
         // Due: never done before (the DataStores outlive a test in this JVM).
-        runBlocking { ((app as App).generatedComponent() as AppComponent).getPrefs().setSelectiveDone("action_phone_boost", 0) }
+        runBlocking { ((app as App).generatedComponent() as AppComponent).getSettingsManager().setSelectiveDone("action_phone_boost", 0) }
         val activity = launch(destination = "PHONE_BOOST")
         activity.start(tick = true)
         // The loading screen, or already the list after it.

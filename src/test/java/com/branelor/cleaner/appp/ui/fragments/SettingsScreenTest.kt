@@ -43,7 +43,7 @@ class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
     private val component get() = (app as App).generatedComponent() as AppComponent
-    private val settingsManager get() = component.getPrefs()
+    private val settingsManager get() = component.getSettingsManager()
     private lateinit var original: Settings
 
     private fun stored(): Settings = runBlocking { settingsManager.settings.first() }
@@ -165,7 +165,7 @@ class SettingsScreenTest {
             shadowOf(app.packageManager).addResolveInfoForIntent(launcher,
                 ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; this.name = "$pkg.Main" } })
         }
-        val repository = component.getCleanerUseCase()
+        val repository = component.getAppRepository()
         fun flagged(flag: ItemFlag) = runBlocking { repository.observeApps(flag).first() }.filter { it.isChecked }.map { it.name }
         val screen = open()
         val card: LayoutCardAppsBinding = screen.binding.appCard

@@ -104,7 +104,7 @@ class AntivirusScreenTest {
         install("Bravo", true)
         install("Clean", false, Manifest.permission.INTERNET)
         install("Ignored", true, Manifest.permission.READ_SMS)
-        val repository = ((app as App).generatedComponent() as AppComponent).getCleanerUseCase()
+        val repository = ((app as App).generatedComponent() as AppComponent).getAppRepository()
         runBlocking { repository.updateSelected("com.example.ignored", true, ItemFlag.SCAN_IGNORED) }
 
         val screen = scan()

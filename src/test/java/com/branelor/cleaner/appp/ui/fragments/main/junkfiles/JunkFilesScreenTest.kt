@@ -123,7 +123,7 @@ class JunkFilesScreenTest {
         assertEquals(setOf("a.apk", "Movies/big.mp4", "notes.txt"), existing())
         assertEquals("2 items deleted", FragmentDoneBinding.bind(screen()).title.text.toString())
         // The junk reminder counts from this clean.
-        waitUntil { !runBlocking { ((app as App).generatedComponent() as AppComponent).getPrefs().isActionDue("action_junk_file") } }
+        waitUntil { !runBlocking { ((app as App).generatedComponent() as AppComponent).getSettingsManager().isActionDue("action_junk_file") } }
     }
 
     @Test
