@@ -16,13 +16,13 @@ public abstract class AppActivityComponent implements ActivityComponent, Generat
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint, MainActivityInjector {
 
-    public abstract DefaultViewModelFactories.InternalFactoryFactory buildSetComponent();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory buildInternalFactoryFactory();
 
     public abstract void injectMainActivity(MainActivity mainActivity);
 
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return buildSetComponent();
+        return buildInternalFactoryFactory();
     }
 
     @Override

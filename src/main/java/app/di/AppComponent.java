@@ -97,26 +97,26 @@ public final class AppComponent extends BaseAppComponent {
      * Each field holds its own MemoizedSentinel until first use. The sentinel is also that field's
      * lock, so two fields must never share one sentinel object.
      */
-    public volatile Object appMonitor = new MemoizedSentinel();
+    public volatile Object processKiller = new MemoizedSentinel();
     public volatile Object appDatabase = new MemoizedSentinel();
-    public volatile Object appInfoProvider = new MemoizedSentinel();
+    public volatile Object systemServices = new MemoizedSentinel();
     public volatile Object appItemDao = new MemoizedSentinel();
-    public volatile Object fileManager = new MemoizedSentinel();
-    public volatile Object cleanerUseCase = new MemoizedSentinel();
-    public volatile Object packageHelper = new MemoizedSentinel();
+    public volatile Object scanAntivirus = new MemoizedSentinel();
+    public volatile Object appRepository = new MemoizedSentinel();
+    public volatile Object packageManagerHolder = new MemoizedSentinel();
     public volatile Object notificationHelper = new MemoizedSentinel();
-    public volatile Object prefs = new MemoizedSentinel();
+    public volatile Object settingsManager = new MemoizedSentinel();
     public volatile Object packageManager = new MemoizedSentinel();
     public volatile Object resources = new MemoizedSentinel();
-    public volatile Object storageHelper = new MemoizedSentinel();
+    public volatile Object appStarter = new MemoizedSentinel();
 
-    public final ApplicationContextModule appModule;
+    public final ApplicationContextModule applicationContextModule;
 
     /**
      * The module supplies the application context that every getter below builds from.
      */
     public AppComponent(ApplicationContextModule applicationContextModule) {
-        this.appModule = applicationContextModule;
+        this.applicationContextModule = applicationContextModule;
     }
 
     /**
@@ -146,7 +146,7 @@ public final class AppComponent extends BaseAppComponent {
     public void injectRepeatableNotificationsService(RepeatableNotificationsService repeatableNotificationsService) {
         repeatableNotificationsService.settingsManager = getSettingsManager();
         // Both values are app-wide singletons, shared with activities and view models.
-        repeatableNotificationsService.notificationManager = getPackageMonitor();
+        repeatableNotificationsService.notificationManager = getNotificationHelper();
     }
 
     /**
@@ -223,16 +223,16 @@ public final class AppComponent extends BaseAppComponent {
          * the activity, so they are not shared with other activities.
          */
         public final class ActivityCImpl extends AppActivityComponent {
-            public volatile Object pageCache = new MemoizedSentinel();
-            public volatile Object dialogHelper = new MemoizedSentinel();
-            public volatile Object scannerHelper = new MemoizedSentinel();
-            public volatile Object toolboxHelper = new MemoizedSentinel();
-            public volatile Object lockHelper = new MemoizedSentinel();
-            public volatile Object boosterHelper = new MemoizedSentinel();
-            public volatile Object activityContext = new MemoizedSentinel();
-            public volatile Object uninstallHelper = new MemoizedSentinel();
-            public volatile Object resourceHelper = new MemoizedSentinel();
-            public volatile Object sharedState = new MemoizedSentinel();
+            public volatile Object adManager = new MemoizedSentinel();
+            public volatile Object appCompatActivity = new MemoizedSentinel();
+            public volatile Object accessibilityPermission = new MemoizedSentinel();
+            public volatile Object storagePermission = new MemoizedSentinel();
+            public volatile Object overlayPermission = new MemoizedSentinel();
+            public volatile Object notificationPermission = new MemoizedSentinel();
+            public volatile Object allFilesPermission = new MemoizedSentinel();
+            public volatile Object writeSettingsPermission = new MemoizedSentinel();
+            public volatile Object usageAccessPermission = new MemoizedSentinel();
+            public volatile Object permissionManager = new MemoizedSentinel();
 
             public final Activity activity;
 
@@ -246,11 +246,11 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             @Override
-            public DefaultViewModelFactories.InternalFactoryFactory buildSetComponent() {
+            public DefaultViewModelFactories.InternalFactoryFactory buildInternalFactoryFactory() {
                 // The view model factory needs the Application, so the context is narrowed to its
                 // application context. A null result fails here with the message below instead of
                 // later inside the factory.
-                Application application = (Application) ContextProviders.provideContext(AppComponent.this.appModule).getApplicationContext();
+                Application application = (Application) ContextProviders.provideContext(AppComponent.this.applicationContextModule).getApplicationContext();
                 Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
                 ArrayList<String> keys = new ArrayList<>(7);
                 keys.add("com.branelor.cleaner.appp.ui.viewmodels.AntivirusViewModel");
@@ -261,7 +261,7 @@ public final class AppComponent extends BaseAppComponent {
                 keys.add("com.branelor.cleaner.appp.ui.viewmodels.MainViewModel");
                 keys.add("com.branelor.cleaner.appp.ui.viewmodels.SettingsViewModel");
                 // Seven keys always reach the last branch, which gives an unmodifiable HashSet.
-                // Every string here must match a key put by viewModelKeys exactly. A name in one
+                // Every string here must match a key put by viewModelMap exactly. A name in one
                 // list but not the other is not created through this factory.
                 Set<String> keySet = keys.isEmpty() ? Collections.emptySet()
                         : keys.size() == 1 ? Collections.singleton(keys.get(0))
@@ -271,25 +271,25 @@ public final class AppComponent extends BaseAppComponent {
 
             @Override
             public void injectMainActivity(MainActivity mainActivity) {
-                mainActivity.admobHelp = getAppHelper();
+                mainActivity.admobHelp = getAdManager();
                 // The activity gets the app-wide NotificationHelper, while its AdManager is cached
                 // per activity component.
-                mainActivity.sharedHelper = AppComponent.this.getPackageMonitor();
+                mainActivity.sharedHelper = AppComponent.this.getNotificationHelper();
             }
 
             /**
-             * Cached in lockHelper. Each getter below stores its object in the field it reads
+             * Cached in overlayPermission. Each getter below stores its object in the field it reads
              * first, so a getter and its field must be changed together.
              */
-            public final OverlayPermission getFileHelper() {
-                Object object = this.lockHelper;
+            public final OverlayPermission getOverlayPermission() {
+                Object object = this.overlayPermission;
                 if (object instanceof MemoizedSentinel) {
                     synchronized (object) {
-                        object = this.lockHelper;
+                        object = this.overlayPermission;
                         if (object instanceof MemoizedSentinel) {
                             object = new OverlayPermission(AppComponent.this.getResources(), getActivityInstance());
-                            DoubleCheck.reentrantCheck(this.lockHelper, object);
-                            this.lockHelper = object;
+                            DoubleCheck.reentrantCheck(this.overlayPermission, object);
+                            this.overlayPermission = object;
                         }
                     }
                 }
@@ -297,18 +297,18 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             /**
-             * Cached in pageCache. There is one AdManager per activity component, shared by the
+             * Cached in adManager. There is one AdManager per activity component, shared by the
              * activity and the fragments injected below.
              */
-            public final AdManager getAppHelper() {
-                Object object = this.pageCache;
+            public final AdManager getAdManager() {
+                Object object = this.adManager;
                 if (object instanceof MemoizedSentinel) {
                     synchronized (object) {
-                        object = this.pageCache;
+                        object = this.adManager;
                         if (object instanceof MemoizedSentinel) {
                             object = new AdManager();
-                            DoubleCheck.reentrantCheck(this.pageCache, object);
-                            this.pageCache = object;
+                            DoubleCheck.reentrantCheck(this.adManager, object);
+                            this.adManager = object;
                         }
                     }
                 }
@@ -316,18 +316,18 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             /**
-             * Cached in scannerHelper. Like every permission getter, it builds from the app-wide
+             * Cached in accessibilityPermission. Like every permission getter, it builds from the app-wide
              * Resources and this component's activity.
              */
-            public final AccessibilityPermission getJunkHelper() {
-                Object object = this.scannerHelper;
+            public final AccessibilityPermission getAccessibilityPermission() {
+                Object object = this.accessibilityPermission;
                 if (object instanceof MemoizedSentinel) {
                     synchronized (object) {
-                        object = this.scannerHelper;
+                        object = this.accessibilityPermission;
                         if (object instanceof MemoizedSentinel) {
                             object = new AccessibilityPermission(AppComponent.this.getResources(), getActivityInstance());
-                            DoubleCheck.reentrantCheck(this.scannerHelper, object);
-                            this.scannerHelper = object;
+                            DoubleCheck.reentrantCheck(this.accessibilityPermission, object);
+                            this.accessibilityPermission = object;
                         }
                     }
                 }
@@ -335,17 +335,17 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             /**
-             * Cached in activityContext.
+             * Cached in allFilesPermission.
              */
-            public final AllFilesPermission getScanHelper() {
-                Object object = this.activityContext;
+            public final AllFilesPermission getAllFilesPermission() {
+                Object object = this.allFilesPermission;
                 if (object instanceof MemoizedSentinel) {
                     synchronized (object) {
-                        object = this.activityContext;
+                        object = this.allFilesPermission;
                         if (object instanceof MemoizedSentinel) {
                             object = new AllFilesPermission(AppComponent.this.getResources(), getActivityInstance());
-                            DoubleCheck.reentrantCheck(this.activityContext, object);
-                            this.activityContext = object;
+                            DoubleCheck.reentrantCheck(this.allFilesPermission, object);
+                            this.allFilesPermission = object;
                         }
                     }
                 }
@@ -353,17 +353,17 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             /**
-             * Cached in toolboxHelper.
+             * Cached in storagePermission.
              */
-            public final StoragePermission getAppListHelper() {
-                Object object = this.toolboxHelper;
+            public final StoragePermission getStoragePermission() {
+                Object object = this.storagePermission;
                 if (object instanceof MemoizedSentinel) {
                     synchronized (object) {
-                        object = this.toolboxHelper;
+                        object = this.storagePermission;
                         if (object instanceof MemoizedSentinel) {
                             object = new StoragePermission(AppComponent.this.getResources(), getActivityInstance());
-                            DoubleCheck.reentrantCheck(this.toolboxHelper, object);
-                            this.toolboxHelper = object;
+                            DoubleCheck.reentrantCheck(this.storagePermission, object);
+                            this.storagePermission = object;
                         }
                     }
                 }
@@ -371,17 +371,17 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             /**
-             * Cached in boosterHelper.
+             * Cached in notificationPermission.
              */
-            public final NotificationPermission getSharedHelper() {
-                Object object = this.boosterHelper;
+            public final NotificationPermission getNotificationPermission() {
+                Object object = this.notificationPermission;
                 if (object instanceof MemoizedSentinel) {
                     synchronized (object) {
-                        object = this.boosterHelper;
+                        object = this.notificationPermission;
                         if (object instanceof MemoizedSentinel) {
                             object = new NotificationPermission(AppComponent.this.getResources(), getActivityInstance());
-                            DoubleCheck.reentrantCheck(this.boosterHelper, object);
-                            this.boosterHelper = object;
+                            DoubleCheck.reentrantCheck(this.notificationPermission, object);
+                            this.notificationPermission = object;
                         }
                     }
                 }
@@ -389,17 +389,17 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             /**
-             * Cached in resourceHelper.
+             * Cached in usageAccessPermission.
              */
-            public final UsageAccessPermission getBoosterHelper() {
-                Object object = this.resourceHelper;
+            public final UsageAccessPermission getUsageAccessPermission() {
+                Object object = this.usageAccessPermission;
                 if (object instanceof MemoizedSentinel) {
                     synchronized (object) {
-                        object = this.resourceHelper;
+                        object = this.usageAccessPermission;
                         if (object instanceof MemoizedSentinel) {
                             object = new UsageAccessPermission(AppComponent.this.getResources(), getActivityInstance());
-                            DoubleCheck.reentrantCheck(this.resourceHelper, object);
-                            this.resourceHelper = object;
+                            DoubleCheck.reentrantCheck(this.usageAccessPermission, object);
+                            this.usageAccessPermission = object;
                         }
                     }
                 }
@@ -407,17 +407,17 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             /**
-             * Cached in uninstallHelper.
+             * Cached in writeSettingsPermission.
              */
-            public final WriteSettingsPermission getUninstallHelper() {
-                Object object = this.uninstallHelper;
+            public final WriteSettingsPermission getWriteSettingsPermission() {
+                Object object = this.writeSettingsPermission;
                 if (object instanceof MemoizedSentinel) {
                     synchronized (object) {
-                        object = this.uninstallHelper;
+                        object = this.writeSettingsPermission;
                         if (object instanceof MemoizedSentinel) {
                             object = new WriteSettingsPermission(AppComponent.this.getResources(), getActivityInstance());
-                            DoubleCheck.reentrantCheck(this.uninstallHelper, object);
-                            this.uninstallHelper = object;
+                            DoubleCheck.reentrantCheck(this.writeSettingsPermission, object);
+                            this.writeSettingsPermission = object;
                         }
                     }
                 }
@@ -425,39 +425,39 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             /**
-             * Cached in dialogHelper. Every permission object and the shared state receive this
+             * Cached in appCompatActivity. Every permission object and the shared state receive this
              * same cast instance.
              */
             public final AppCompatActivity getActivityInstance() {
-                Object object = this.dialogHelper;
+                Object object = this.appCompatActivity;
                 if (object instanceof MemoizedSentinel) {
                     synchronized (object) {
-                        object = this.dialogHelper;
+                        object = this.appCompatActivity;
                         if (object instanceof MemoizedSentinel) {
                             // The activity given to the builder must be an AppCompatActivity.
                             // Otherwise this cast throws ClassCastException the first time any
                             // permission object or the shared state is requested.
                             object = (AppCompatActivity) this.activity;
-                            DoubleCheck.reentrantCheck(this.dialogHelper, object);
-                            this.dialogHelper = object;
+                            DoubleCheck.reentrantCheck(this.appCompatActivity, object);
+                            this.appCompatActivity = object;
                         }
                     }
                 }
                 return (AppCompatActivity) object;
             }
 
-            public PermissionManager getUiState() {
-                Object object = this.sharedState;
+            public PermissionManager getPermissionManager() {
+                Object object = this.permissionManager;
                 if (object instanceof MemoizedSentinel) {
                     synchronized (object) {
-                        object = this.sharedState;
+                        object = this.permissionManager;
                         if (object instanceof MemoizedSentinel) {
                             // The seven permission objects and the activity all come from this
                             // activity component. The shared state therefore holds the same
                             // instances the getters return for this activity.
-                            object = new PermissionManager(getJunkHelper(), getAppListHelper(), getFileHelper(), getSharedHelper(), getScanHelper(), getUninstallHelper(), getBoosterHelper(), getActivityInstance());
-                            DoubleCheck.reentrantCheck(this.sharedState, object);
-                            this.sharedState = object;
+                            object = new PermissionManager(getAccessibilityPermission(), getStoragePermission(), getOverlayPermission(), getNotificationPermission(), getAllFilesPermission(), getWriteSettingsPermission(), getUsageAccessPermission(), getActivityInstance());
+                            DoubleCheck.reentrantCheck(this.permissionManager, object);
+                            this.permissionManager = object;
                         }
                     }
                 }
@@ -493,24 +493,24 @@ public final class AppComponent extends BaseAppComponent {
                 }
 
                 @Override
-                public DefaultViewModelFactories.InternalFactoryFactory buildSetComponent() {
+                public DefaultViewModelFactories.InternalFactoryFactory buildInternalFactoryFactory() {
                     // Delegates to the activity component, so fragments see the same seven view
                     // model keys. A new factory object is still created on each call.
-                    return ActivityCImpl.this.buildSetComponent();
+                    return ActivityCImpl.this.buildInternalFactoryFactory();
                 }
 
                 @Override
                 public void injectMainFragment(MainFragment mainFragment) {
                     // MainFragment, ToolboxFragment and PersonalFragment share the one PermissionManager
                     // and AdManager of their activity.
-                    mainFragment.permissionManager = ActivityCImpl.this.getUiState();
-                    mainFragment.admobHelp = ActivityCImpl.this.getAppHelper();
+                    mainFragment.permissionManager = ActivityCImpl.this.getPermissionManager();
+                    mainFragment.admobHelp = ActivityCImpl.this.getAdManager();
                 }
 
                 @Override
                 public void injectToolboxFragment(ToolboxFragment toolboxFragment) {
-                    toolboxFragment.permissionManager = ActivityCImpl.this.getUiState();
-                    toolboxFragment.admobHelp = ActivityCImpl.this.getAppHelper();
+                    toolboxFragment.permissionManager = ActivityCImpl.this.getPermissionManager();
+                    toolboxFragment.admobHelp = ActivityCImpl.this.getAdManager();
                 }
 
                 @Override
@@ -522,8 +522,8 @@ public final class AppComponent extends BaseAppComponent {
 
                 @Override
                 public void injectPersonalFragment(PersonalFragment personalFragment) {
-                    personalFragment.permissionManager = ActivityCImpl.this.getUiState();
-                    personalFragment.admobHelp = ActivityCImpl.this.getAppHelper();
+                    personalFragment.permissionManager = ActivityCImpl.this.getPermissionManager();
+                    personalFragment.admobHelp = ActivityCImpl.this.getAdManager();
                     personalFragment.settingsManager = AppComponent.this.getSettingsManager();
                 }
 
@@ -556,7 +556,7 @@ public final class AppComponent extends BaseAppComponent {
                 }
 
                 @Override
-                public void injectFragmentItem(AppDetailDialog appDetailDialog) {
+                public void injectAppDetailDialog(AppDetailDialog appDetailDialog) {
                 }
 
                 @Override
@@ -566,7 +566,7 @@ public final class AppComponent extends BaseAppComponent {
                 @Override
                 public void injectDoneFragment(DoneFragment doneFragment) {
                     // DoneFragment receives only the activity's AdManager.
-                    doneFragment.admobHelp = ActivityCImpl.this.getAppHelper();
+                    doneFragment.admobHelp = ActivityCImpl.this.getAdManager();
                 }
             }
         }
@@ -586,7 +586,7 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             @Override
-            public FragmentViewBindings build() {
+            public AppViewModelComponent build() {
                 Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
                 return new ViewModelCImpl(this.savedStateHandle);
             }
@@ -595,11 +595,11 @@ public final class AppComponent extends BaseAppComponent {
         /**
          * Objects cached in these fields live as long as this view model component.
          */
-        public final class ViewModelCImpl extends FragmentViewBindings {
-            public volatile Object resourceFormatter = new MemoizedSentinel();
-            public volatile Object directoryCache = new MemoizedSentinel();
-            public volatile Object storageStats = new MemoizedSentinel();
-            public volatile Object junkScanner = new MemoizedSentinel();
+        public final class ViewModelCImpl extends AppViewModelComponent {
+            public volatile Object apkScanner = new MemoizedSentinel();
+            public volatile Object downloadScanner = new MemoizedSentinel();
+            public volatile Object largeFileScanner = new MemoizedSentinel();
+            public volatile Object scanHub = new MemoizedSentinel();
             public volatile Provider<AntivirusViewModel> antivirusViewModelProvider;
             public volatile Provider<AppSelectionSharedViewModel> appSelectionViewModelProvider;
             public volatile Provider<AppUninstallViewModel> appUninstallViewModelProvider;
@@ -615,7 +615,7 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             @Override
-            public Map<String, Provider<ViewModel>> viewModelKeys() {
+            public Map<String, Provider<ViewModel>> viewModelMap() {
                 // Capacity 7 matches the seven entries below. The index given to each
                 // SwitchingProvider selects the matching case in get(), so an entry added here
                 // needs a new case there.
@@ -672,45 +672,45 @@ public final class AppComponent extends BaseAppComponent {
             /**
              * There is one ApkScanner per view model component, built from the app-wide Resources.
              */
-            public final ApkScanner getResourceFormatter() {
-                Object object = this.resourceFormatter;
+            public final ApkScanner getApkScanner() {
+                Object object = this.apkScanner;
                 if (object instanceof MemoizedSentinel) {
                     synchronized (object) {
-                        object = this.resourceFormatter;
+                        object = this.apkScanner;
                         if (object instanceof MemoizedSentinel) {
                             object = new ApkScanner(AppComponent.this.getResources());
-                            DoubleCheck.reentrantCheck(this.resourceFormatter, object);
-                            this.resourceFormatter = object;
+                            DoubleCheck.reentrantCheck(this.apkScanner, object);
+                            this.apkScanner = object;
                         }
                     }
                 }
                 return (ApkScanner) object;
             }
 
-            public final DownloadScanner getDirectoryCache() {
-                Object object = this.directoryCache;
+            public final DownloadScanner getDownloadScanner() {
+                Object object = this.downloadScanner;
                 if (object instanceof MemoizedSentinel) {
                     synchronized (object) {
-                        object = this.directoryCache;
+                        object = this.downloadScanner;
                         if (object instanceof MemoizedSentinel) {
                             object = new DownloadScanner(AppComponent.this.getResources());
-                            DoubleCheck.reentrantCheck(this.directoryCache, object);
-                            this.directoryCache = object;
+                            DoubleCheck.reentrantCheck(this.downloadScanner, object);
+                            this.downloadScanner = object;
                         }
                     }
                 }
                 return (DownloadScanner) object;
             }
 
-            public final LargeFileScanner getStorageStats() {
-                Object object = this.storageStats;
+            public final LargeFileScanner getLargeFileScanner() {
+                Object object = this.largeFileScanner;
                 if (object instanceof MemoizedSentinel) {
                     synchronized (object) {
-                        object = this.storageStats;
+                        object = this.largeFileScanner;
                         if (object instanceof MemoizedSentinel) {
                             object = new LargeFileScanner(AppComponent.this.getResources());
-                            DoubleCheck.reentrantCheck(this.storageStats, object);
-                            this.storageStats = object;
+                            DoubleCheck.reentrantCheck(this.largeFileScanner, object);
+                            this.largeFileScanner = object;
                         }
                     }
                 }
@@ -729,14 +729,14 @@ public final class AppComponent extends BaseAppComponent {
                             AppComponent component = AppComponent.this;
                             // ScanAntivirus is cached on AppComponent, so every AntivirusViewModel
                             // in the process shares one scanner.
-                            Object object = component.fileManager;
+                            Object object = component.scanAntivirus;
                             if (object instanceof MemoizedSentinel) {
                                 synchronized (object) {
-                                    object = component.fileManager;
+                                    object = component.scanAntivirus;
                                     if (object instanceof MemoizedSentinel) {
-                                        object = new ScanAntivirus(ContextProviders.provideContext(component.appModule), component.getPackageManager(), component.getAppRepository());
-                                        DoubleCheck.reentrantCheck(component.fileManager, object);
-                                        component.fileManager = object;
+                                        object = new ScanAntivirus(ContextProviders.provideContext(component.applicationContextModule), component.getPackageManager(), component.getAppRepository());
+                                        DoubleCheck.reentrantCheck(component.scanAntivirus, object);
+                                        component.scanAntivirus = object;
                                     }
                                 }
                             }
@@ -745,23 +745,23 @@ public final class AppComponent extends BaseAppComponent {
                             return (T) new AntivirusViewModel((ScanAntivirus) object, component.getAppRepository());
                         }
                         case 1:
-                            return (T) new AppSelectionSharedViewModel(AppComponent.this.getAppInfoProvider(), AppComponent.this.getPackageManager(), AppComponent.getAppMonitor(AppComponent.this), AppComponent.this.getPackageMonitor(), AppComponent.this.getAppRepository());
+                            return (T) new AppSelectionSharedViewModel(AppComponent.this.getSystemServices(), AppComponent.this.getPackageManager(), AppComponent.getProcessKiller(AppComponent.this), AppComponent.this.getNotificationHelper(), AppComponent.this.getAppRepository());
                         case 2:
                             return (T) new AppUninstallViewModel(AppComponent.this.getAppRepository());
                         case 3: {
                             AppComponent component = AppComponent.this;
                             AppRepository repository = component.getAppRepository();
-                            ProcessKiller processKiller = AppComponent.getAppMonitor(component);
+                            ProcessKiller processKiller = AppComponent.getProcessKiller(component);
                             // AppStarter is cached on AppComponent and shared by all
                             // GameBoosterViewModel instances.
-                            Object object = component.storageHelper;
+                            Object object = component.appStarter;
                             if (object instanceof MemoizedSentinel) {
                                 synchronized (object) {
-                                    object = component.storageHelper;
+                                    object = component.appStarter;
                                     if (object instanceof MemoizedSentinel) {
-                                        object = new AppStarter(ContextProviders.provideContext(component.appModule));
-                                        DoubleCheck.reentrantCheck(component.storageHelper, object);
-                                        component.storageHelper = object;
+                                        object = new AppStarter(ContextProviders.provideContext(component.applicationContextModule));
+                                        DoubleCheck.reentrantCheck(component.appStarter, object);
+                                        component.appStarter = object;
                                     }
                                 }
                             }
@@ -774,25 +774,25 @@ public final class AppComponent extends BaseAppComponent {
                             // ScanHub is cached on this ViewModelCImpl only. View models built
                             // from different ViewModelCImpl instances get separate ScanHub
                             // objects, each with its own three source scanners.
-                            Object object = viewModelComponent.junkScanner;
+                            Object object = viewModelComponent.scanHub;
                             if (object instanceof MemoizedSentinel) {
                                 synchronized (object) {
-                                    object = viewModelComponent.junkScanner;
+                                    object = viewModelComponent.scanHub;
                                     if (object instanceof MemoizedSentinel) {
-                                        object = new ScanHub(viewModelComponent.getResourceFormatter(), viewModelComponent.getDirectoryCache(), viewModelComponent.getStorageStats());
-                                        DoubleCheck.reentrantCheck(viewModelComponent.junkScanner, object);
-                                        viewModelComponent.junkScanner = object;
+                                        object = new ScanHub(viewModelComponent.getApkScanner(), viewModelComponent.getDownloadScanner(), viewModelComponent.getLargeFileScanner());
+                                        DoubleCheck.reentrantCheck(viewModelComponent.scanHub, object);
+                                        viewModelComponent.scanHub = object;
                                     }
                                 }
                             }
-                            return (T) new JunkFilesViewModel((ScanHub) object, AppComponent.this.getPackageMonitor());
+                            return (T) new JunkFilesViewModel((ScanHub) object, AppComponent.this.getNotificationHelper());
                         }
                         case 5:
-                            return (T) new MainViewModel(ContextProviders.provideContext(AppComponent.this.appModule));
+                            return (T) new MainViewModel(ContextProviders.provideContext(AppComponent.this.applicationContextModule));
                         case 6:
-                            return (T) new SettingsViewModel(AppComponent.this.getSettingsManager(), AppComponent.this.getPackageMonitor(), AppComponent.this.getAppRepository());
+                            return (T) new SettingsViewModel(AppComponent.this.getSettingsManager(), AppComponent.this.getNotificationHelper(), AppComponent.this.getAppRepository());
                         default:
-                            // Only indices 0 through 6 are assigned in viewModelKeys. Any other
+                            // Only indices 0 through 6 are assigned in viewModelMap. Any other
                             // index means a provider was built without a matching case.
                             throw new AssertionError(this.index);
                     }
@@ -837,7 +837,7 @@ public final class AppComponent extends BaseAppComponent {
 
         @Override
         public void injectServiceManager(ServiceManager serviceManager) {
-            serviceManager.notificationManager = AppComponent.this.getPackageMonitor();
+            serviceManager.notificationManager = AppComponent.this.getNotificationHelper();
             // only makes sure the repository exists; the result is not kept
             AppComponent.this.getAppRepository();
         }
@@ -847,15 +847,15 @@ public final class AppComponent extends BaseAppComponent {
      * Caches one ProcessKiller per AppComponent, shared by the app selection and game booster view
      * models.
      */
-    public static ProcessKiller getAppMonitor(AppComponent component) {
-        Object object = component.appMonitor;
+    public static ProcessKiller getProcessKiller(AppComponent component) {
+        Object object = component.processKiller;
         if (object instanceof MemoizedSentinel) {
             synchronized (object) {
-                object = component.appMonitor;
+                object = component.processKiller;
                 if (object instanceof MemoizedSentinel) {
-                    object = new ProcessKiller(ContextProviders.provideContext(component.appModule));
-                    DoubleCheck.reentrantCheck(component.appMonitor, object);
-                    component.appMonitor = object;
+                    object = new ProcessKiller(ContextProviders.provideContext(component.applicationContextModule));
+                    DoubleCheck.reentrantCheck(component.processKiller, object);
+                    component.processKiller = object;
                 }
             }
         }
@@ -868,7 +868,7 @@ public final class AppComponent extends BaseAppComponent {
             synchronized (object) {
                 object = this.appDatabase;
                 if (object instanceof MemoizedSentinel) {
-                    Application application = (Application) ContextProviders.provideContext(this.appModule).getApplicationContext();
+                    Application application = (Application) ContextProviders.provideContext(this.applicationContextModule).getApplicationContext();
                     Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
                     // With destructive fallback, a schema version change that has no migration
                     // drops and recreates the tables. Stored app items are lost instead of the
@@ -884,15 +884,15 @@ public final class AppComponent extends BaseAppComponent {
         return (AppItemsDatabase) object;
     }
 
-    public final SystemServices getAppInfoProvider() {
-        Object object = this.appInfoProvider;
+    public final SystemServices getSystemServices() {
+        Object object = this.systemServices;
         if (object instanceof MemoizedSentinel) {
             synchronized (object) {
-                object = this.appInfoProvider;
+                object = this.systemServices;
                 if (object instanceof MemoizedSentinel) {
-                    object = new SystemServices(ContextProviders.provideContext(this.appModule), getPackageManager());
-                    DoubleCheck.reentrantCheck(this.appInfoProvider, object);
-                    this.appInfoProvider = object;
+                    object = new SystemServices(ContextProviders.provideContext(this.applicationContextModule), getPackageManager());
+                    DoubleCheck.reentrantCheck(this.systemServices, object);
+                    this.systemServices = object;
                 }
             }
         }
@@ -919,22 +919,22 @@ public final class AppComponent extends BaseAppComponent {
         return (AppItemDao) object;
     }
 
-    public final PackageManagerHolder getPackageHelper() {
-        Object object = this.packageHelper;
+    public final PackageManagerHolder getPackageManagerHolder() {
+        Object object = this.packageManagerHolder;
         if (object instanceof MemoizedSentinel) {
             synchronized (object) {
-                object = this.packageHelper;
+                object = this.packageManagerHolder;
                 if (object instanceof MemoizedSentinel) {
                     object = new PackageManagerHolder(getPackageManager());
-                    DoubleCheck.reentrantCheck(this.packageHelper, object);
-                    this.packageHelper = object;
+                    DoubleCheck.reentrantCheck(this.packageManagerHolder, object);
+                    this.packageManagerHolder = object;
                 }
             }
         }
         return (PackageManagerHolder) object;
     }
 
-    public final NotificationHelper getPackageMonitor() {
+    public final NotificationHelper getNotificationHelper() {
         Object object = this.notificationHelper;
         if (object instanceof MemoizedSentinel) {
             synchronized (object) {
@@ -942,7 +942,7 @@ public final class AppComponent extends BaseAppComponent {
                 if (object instanceof MemoizedSentinel) {
                     // Building the helper first creates the settings manager and the resources if
                     // they are not yet cached.
-                    object = new NotificationHelper(ContextProviders.provideContext(this.appModule), getSettingsManager(), getResources());
+                    object = new NotificationHelper(ContextProviders.provideContext(this.applicationContextModule), getSettingsManager(), getResources());
                     DoubleCheck.reentrantCheck(this.notificationHelper, object);
                     this.notificationHelper = object;
                 }
@@ -952,18 +952,18 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     public final SettingsManager getSettingsManager() {
-        Object object = this.prefs;
+        Object object = this.settingsManager;
         if (object instanceof MemoizedSentinel) {
             synchronized (object) {
-                object = this.prefs;
+                object = this.settingsManager;
                 if (object instanceof MemoizedSentinel) {
-                    Context context = ContextProviders.provideContext(this.appModule);
+                    Context context = ContextProviders.provideContext(this.applicationContextModule);
                     // The application context must be the App class, because it is cast to App to
                     // read its scope field. Any other context type throws ClassCastException
                     // on first use of the settings.
                     object = new SettingsManager(context, ((App) context).scope);
-                    DoubleCheck.reentrantCheck(this.prefs, object);
-                    this.prefs = object;
+                    DoubleCheck.reentrantCheck(this.settingsManager, object);
+                    this.settingsManager = object;
                 }
             }
         }
@@ -971,17 +971,17 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     public final AppRepository getAppRepository() {
-        Object object = this.cleanerUseCase;
+        Object object = this.appRepository;
         if (object instanceof MemoizedSentinel) {
             synchronized (object) {
-                object = this.cleanerUseCase;
+                object = this.appRepository;
                 if (object instanceof MemoizedSentinel) {
                     // Building the repository takes the locks of the package holder, the DAO and
                     // the app info provider while this lock is held. A dependency whose creation
                     // called back into getAppRepository would trip the reentrant check.
-                    object = new AppRepository(getPackageHelper(), getAppItemDao(), getAppInfoProvider());
-                    DoubleCheck.reentrantCheck(this.cleanerUseCase, object);
-                    this.cleanerUseCase = object;
+                    object = new AppRepository(getPackageManagerHolder(), getAppItemDao(), getSystemServices());
+                    DoubleCheck.reentrantCheck(this.appRepository, object);
+                    this.appRepository = object;
                 }
             }
         }
@@ -994,7 +994,7 @@ public final class AppComponent extends BaseAppComponent {
             synchronized (object) {
                 object = this.resources;
                 if (object instanceof MemoizedSentinel) {
-                    Context context = ContextProviders.provideContext(this.appModule);
+                    Context context = ContextProviders.provideContext(this.applicationContextModule);
                     object = context.getResources();
                     // A null Resources fails here with a NullPointerException instead of being
                     // cached.
@@ -1013,7 +1013,7 @@ public final class AppComponent extends BaseAppComponent {
             synchronized (object) {
                 object = this.packageManager;
                 if (object instanceof MemoizedSentinel) {
-                    Context context = ContextProviders.provideContext(this.appModule);
+                    Context context = ContextProviders.provideContext(this.applicationContextModule);
                     object = context.getPackageManager();
                     // A null PackageManager fails here, so the package holder, app info provider
                     // and antivirus scanner never receive null.

@@ -38,7 +38,7 @@ public abstract class AppFragmentComponent implements FragmentComponent, Generat
         AppUninstallEntryPoint, JunkFilesFragmentInjector, AntivirusFragmentInjector,
         LoadAntivirusFragmentInjector, DialogInjector, SettingsFragmentInjector, DoneFragmentInjector {
 
-    public abstract DefaultViewModelFactories.InternalFactoryFactory buildSetComponent();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory buildInternalFactoryFactory();
 
     public abstract void injectMainFragment(MainFragment fragment);
 
@@ -54,7 +54,7 @@ public abstract class AppFragmentComponent implements FragmentComponent, Generat
 
     public abstract void injectAppUninstallFragment(AppUninstallFragment fragment);
 
-    public abstract void injectFragmentItem(AppDetailDialog dialog);
+    public abstract void injectAppDetailDialog(AppDetailDialog dialog);
 
     public abstract void injectSettingsFragment(SettingsFragment fragment);
 
@@ -62,7 +62,7 @@ public abstract class AppFragmentComponent implements FragmentComponent, Generat
 
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return buildSetComponent();
+        return buildInternalFactoryFactory();
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class AppFragmentComponent implements FragmentComponent, Generat
 
     @Override
     public final void inject(AppDetailDialog dialog) {
-        injectFragmentItem(dialog);
+        injectAppDetailDialog(dialog);
     }
 
     @Override

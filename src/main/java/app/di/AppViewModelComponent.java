@@ -13,13 +13,13 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * The view model component: the map of view model providers that Hilt's view model factory reads.
  */
-public abstract class FragmentViewBindings implements ViewModelComponent, GeneratedComponent,
+public abstract class AppViewModelComponent implements ViewModelComponent, GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
-    public abstract Map<String, Provider<ViewModel>> viewModelKeys();
+    public abstract Map<String, Provider<ViewModel>> viewModelMap();
 
     @Override
     public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        return viewModelKeys();
+        return viewModelMap();
     }
 }
