@@ -49,6 +49,6 @@ public final class AntivirusItem {
 
     @Override
     public String toString() {
-        return "AntivirusItem(appInfo=" + this.appInfo + ", dangerousPermission=" + this.dangerousPermission + ", virusName=" + ((Object) this.virusName) + ')';
+        return "AntivirusItem(appInfo=" + this.appInfo + ", dangerousPermission=" + this.dangerousPermission + ", virusName=" + this.virusName + ')';
     }
 }

@@ -18,12 +18,12 @@ public final class AppInfo {
     /**
      * hashCode dereferences appInfo, name, path and icon, so none of them may be null.
      */
-    public AppInfo(ApplicationInfo applicationInfo, String name, String path, long size, Drawable icon) {
-        Intrinsics.checkNotNullParameter(applicationInfo, "appInfo");
+    public AppInfo(ApplicationInfo appInfo, String name, String path, long size, Drawable icon) {
+        Intrinsics.checkNotNullParameter(appInfo, "appInfo");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(icon, "icon");
-        this.appInfo = applicationInfo;
+        this.appInfo = appInfo;
         this.name = name;
         this.path = path;
         this.size = size;

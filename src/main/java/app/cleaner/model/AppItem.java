@@ -31,9 +31,9 @@ public final class AppItem {
         return new AppItem(info, name, isChecked);
     }
 
-    public AppItem(AppInfo appInfo, String name, boolean isChecked) {
+    public AppItem(AppInfo info, String name, boolean isChecked) {
         Intrinsics.checkNotNullParameter(name, "name");
-        this.info = appInfo;
+        this.info = info;
         this.name = name;
         this.isChecked = isChecked;
     }
@@ -58,9 +58,9 @@ public final class AppItem {
 
     @Override
     public int hashCode() {
-        AppInfo appInfo = this.info;
+        AppInfo info = this.info;
         // The trailing + 0 changes nothing. A null info counts as 0.
-        int result = ((((appInfo == null ? 0 : appInfo.hashCode()) * 31) + this.name.hashCode()) * 31) + 0;
+        int result = ((((info == null ? 0 : info.hashCode()) * 31) + this.name.hashCode()) * 31) + 0;
         int checked = this.isChecked ? 1 : 0;
         return result + checked;
     }

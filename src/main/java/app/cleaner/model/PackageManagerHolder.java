@@ -10,7 +10,7 @@ public final class PackageManagerHolder {
     public final PackageManager packageManager;
 
     public PackageManagerHolder(PackageManager packageManager) {
-        Intrinsics.checkNotNullParameter(packageManager, "pm");
+        Intrinsics.checkNotNullParameter(packageManager, "packageManager");
         this.packageManager = packageManager;
     }
 }

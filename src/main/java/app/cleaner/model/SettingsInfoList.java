@@ -49,6 +49,6 @@ public final class SettingsInfoList implements SettingsInfo {
 
     @Override
     public String toString() {
-        return "SettingsInfoList(title=" + this.title + ", description=" + ((Object) this.description) + ", appSelected=" + this.appSelected + ')';
+        return "SettingsInfoList(title=" + this.title + ", description=" + this.description + ", appSelected=" + this.appSelected + ')';
     }
 }

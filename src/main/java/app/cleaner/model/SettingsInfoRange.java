@@ -60,6 +60,6 @@ public final class SettingsInfoRange implements SettingsInfo {
 
     @Override
     public String toString() {
-        return "SettingsInfoRange(title=" + this.title + ", description=" + ((Object) this.description) + ", start=" + this.start + ", end=" + this.end + ", isEnabled=" + this.isEnabled + ')';
+        return "SettingsInfoRange(title=" + this.title + ", description=" + this.description + ", start=" + this.start + ", end=" + this.end + ", isEnabled=" + this.isEnabled + ')';
     }
 }

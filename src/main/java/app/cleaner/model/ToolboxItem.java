@@ -73,6 +73,6 @@ public final class ToolboxItem {
 
     @Override
     public String toString() {
-        return "ToolboxItem(text=" + this.text + ", description=" + ((Object) this.description) + ", icon=" + this.icon + ", isTitle=" + this.isTitle + ", onClickListener=" + this.onClickListener + ')';
+        return "ToolboxItem(text=" + this.text + ", description=" + this.description + ", icon=" + this.icon + ", isTitle=" + this.isTitle + ", onClickListener=" + this.onClickListener + ')';
     }
 }
