@@ -38,8 +38,8 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory o = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is handed on as the fallback for view models that are not Hilt's.
-        return DefaultViewModelFactories.getActivityFactory(this, o);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 }

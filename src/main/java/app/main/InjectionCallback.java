@@ -15,13 +15,13 @@ public class InjectionCallback implements OnContextAvailableListener {
 
     @Override
     public void onContextAvailable(Context context) {
-        InjectableActivity activity2 = this.activity;
+        InjectableActivity activity = this.activity;
         // Inject only once, when the context first becomes available
-        if (!activity2.injected) {
+        if (!activity.injected) {
             // The flag is set before inject() runs, so a re-entrant call during injection does not
             // inject again.
-            activity2.injected = true;
-            ((MainActivityInjector) activity2.generatedComponent()).inject((MainActivity) activity2);
+            activity.injected = true;
+            ((MainActivityInjector) activity.generatedComponent()).inject((MainActivity) activity);
         }
     }
 

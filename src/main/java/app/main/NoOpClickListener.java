@@ -2,7 +2,6 @@ package app.main;
 
 import android.view.View;
 
-import com.branelor.cleaner.appp.ui.ExtendedPermissionActivity;
 
 
 /**
