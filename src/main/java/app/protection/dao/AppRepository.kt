@@ -16,9 +16,9 @@ import java.io.File
  * Holds the launcher apps found at construction; addPackage and removePackage keep them in step.
  */
 class AppRepository(
-    private val appInfoFactory: PackageManagerHolder,
+    private val packageManagerHolder: PackageManagerHolder,
     private val dao: AppItemDao,
-    private val getApps: SystemServices
+    private val systemServices: SystemServices
 ) {
 
     val packageNames = mutableListOf<String>()
@@ -32,41 +32,41 @@ class AppRepository(
         runBlocking {
             val packageFilter = Intent(Intent.ACTION_MAIN)
             packageFilter.addCategory(Intent.CATEGORY_LAUNCHER)
-            val list = getApps.packageManager.queryIntentActivities(packageFilter, 0)
+            val launchers = systemServices.packageManager.queryIntentActivities(packageFilter, 0)
 
-            list.map { it.activityInfo.packageName }.forEach { addApp(it) }
+            launchers.map { it.activityInfo.packageName }.forEach { addApp(it) }
 
             dao.insertItems(packageNames.map { AppDatabaseItem(it) })
         }
     }
 
-    private fun addApp(app: String) {
+    private fun addApp(packageName: String) {
         var info: AppInfo? = null
         try {
-            val raw = appInfoFactory.packageManager.getApplicationInfo(app, PackageManager.GET_META_DATA)
-            val name = appInfoFactory.packageManager.getApplicationLabel(raw)
+            val applicationInfo = packageManagerHolder.packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
+            val name = packageManagerHolder.packageManager.getApplicationLabel(applicationInfo)
 
-            val path = raw.sourceDir
-            val publicPath = raw.publicSourceDir
+            val path = applicationInfo.sourceDir
+            val publicPath = applicationInfo.publicSourceDir
             // File.length returns 0 when the file is missing or unreadable.
             val apkSize = File(publicPath).length()
-            val icon = raw.loadIcon(appInfoFactory.packageManager)
+            val icon = applicationInfo.loadIcon(packageManagerHolder.packageManager)
 
-            info = AppInfo(raw, name.toString(), path, apkSize, icon)
+            info = AppInfo(applicationInfo, name.toString(), path, apkSize, icon)
 
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
 
         // A package that is gone is skipped; one that is already known is only refreshed.
-        info?.let { if (apps.put(app, it) == null) packageNames.add(app) }
+        info?.let { if (apps.put(packageName, it) == null) packageNames.add(packageName) }
     }
 
     /**
      * Registers one installed package, if it has a launcher activity, as init does for each.
      */
     suspend fun addPackage(name: String) {
-        val launchers = getApps.packageManager.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)
+        val launchers = systemServices.packageManager.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)
         if (launchers.none { it.activityInfo.packageName == name }) return
         addApp(name)
         if (name in apps) dao.insertItems(listOf(AppDatabaseItem(name)))
