@@ -48,8 +48,8 @@ public final class ApkScanner extends FileScanner {
 
         File[] rootFiles = root.listFiles();
         if (rootFiles != null) {
-            for (File it : rootFiles) {
-                scan(it);
+            for (File child : rootFiles) {
+                scan(child);
             }
         }
     }

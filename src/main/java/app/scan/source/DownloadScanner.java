@@ -47,8 +47,8 @@ public final class DownloadScanner extends FileScanner {
         // stops there.
         File[] rootFiles = root.listFiles();
         if (rootFiles != null) {
-            for (File it : rootFiles) {
-                scan(it);
+            for (File child : rootFiles) {
+                scan(child);
             }
         }
     }

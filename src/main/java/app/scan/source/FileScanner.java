@@ -10,10 +10,7 @@ import kotlin.io.FilesKt;
 
 import app.cleaner.model.JunkEmptyItem;
 import app.cleaner.model.JunkFileItem;
-import app.cleaner.model.JunkListItem;
 import app.settings.FileType;
-
-import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,12 +25,12 @@ import kotlin.collections.CollectionsKt;
  * addFile.
  */
 public abstract class FileScanner extends BaseScanner {
-    public final List<Drawable> images;
+    public final List<Drawable> icons;
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public FileScanner(Resources resources) {
         // Icon order must match the indexes chosen in addFile: image, video, audio, APK, other.
-        images = CollectionsKt.listOf(new Drawable[]{
+        icons = CollectionsKt.listOf(new Drawable[]{
                 resources.getDrawable(R.drawable.ic_image),
                 resources.getDrawable(R.drawable.ic_video),
                 resources.getDrawable(R.drawable.ic_audio),
@@ -55,9 +52,8 @@ public abstract class FileScanner extends BaseScanner {
         try {
             // Every visited directory is emitted as its own entry
             if (root.isDirectory()) {
-                MutableSharedFlow<JunkListItem> flow = results;
                 String canonicalPath = root.getCanonicalPath();
-                flow.tryEmit(new JunkEmptyItem(canonicalPath));
+                results.tryEmit(new JunkEmptyItem(canonicalPath));
             }
         } catch (IOException e) {
             throw rethrow(e);
@@ -66,7 +62,6 @@ public abstract class FileScanner extends BaseScanner {
 
     public final void addFile(File file) {
         try {
-            MutableSharedFlow<JunkListItem> flow = results;
             String name = file.getName();
             String canonicalPath = file.getCanonicalPath();
             // Lowercased with the ROOT locale, so "JPG" and "jpg" match alike on any device
@@ -117,39 +112,39 @@ public abstract class FileScanner extends BaseScanner {
                     break;
             }
 
-            int indexImage;
+            int iconIndex;
 
-            // Ordinals 0 to 4 pick the icon at the same position in images, so the enum order and
+            // Ordinals 0 to 4 pick the icon at the same position in icons, so the enum order and
             // the icon list must agree; an ordinal above 4 throws NoWhenBranchMatchedException.
             switch (fileType.ordinal()) {
                 case 0:
-                    indexImage = 0;
+                    iconIndex = 0;
                     break;
                 case 1:
-                    indexImage = 1;
+                    iconIndex = 1;
                     break;
                 case 2:
-                    indexImage = 2;
+                    iconIndex = 2;
                     break;
                 case 3:
-                    indexImage = 3;
+                    iconIndex = 3;
                     break;
                 case 4:
-                    indexImage = 4;
+                    iconIndex = 4;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
 
-            Drawable image = this.images.get(indexImage);
+            Drawable icon = this.icons.get(iconIndex);
 
             // file.length() is 0 if the file vanished after listing, so the item may report zero
             // bytes.
-            flow.tryEmit(
+            results.tryEmit(
                     new JunkFileItem(
                             name,
                             canonicalPath,
-                            image,
+                            icon,
                             file.length(),
                             false,
                             getCategory(),

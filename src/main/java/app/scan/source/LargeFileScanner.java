@@ -54,8 +54,8 @@ public final class LargeFileScanner extends FileScanner {
 
         File[] rootFiles = root.listFiles();
         if (rootFiles != null) {
-            for (File it : rootFiles) {
-                scan(it);
+            for (File child : rootFiles) {
+                scan(child);
             }
         }
     }
