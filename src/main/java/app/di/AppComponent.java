@@ -206,7 +206,7 @@ public final class AppComponent extends BaseAppComponent {
             @Override
             public ActivityCBuilder activity(Activity activity) {
                 // Null is rejected here, so build() fails only when activity() was never called.
-                this.activity = (Activity) Preconditions.checkNotNull(activity);
+                this.activity = Preconditions.checkNotNull(activity);
                 return this;
             }
 
@@ -474,7 +474,7 @@ public final class AppComponent extends BaseAppComponent {
                 public FragmentCBuilder fragment(Fragment fragment) {
                     // Null is rejected here, so build() fails only when fragment() was never
                     // called.
-                    this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
+                    this.fragment = Preconditions.checkNotNull(fragment);
                     return this;
                 }
 
@@ -581,7 +581,7 @@ public final class AppComponent extends BaseAppComponent {
             public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
                 // Null is rejected here, so build() fails only when savedStateHandle() was never
                 // called.
-                this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(handle);
+                this.savedStateHandle = Preconditions.checkNotNull(handle);
                 return this;
             }
 
@@ -817,7 +817,7 @@ public final class AppComponent extends BaseAppComponent {
         @Override
         public ServiceCBuilder service(Service service) {
             // Null is rejected here, so build() fails only when service() was never called.
-            this.service = (Service) Preconditions.checkNotNull(service);
+            this.service = Preconditions.checkNotNull(service);
             return this;
         }
 
