@@ -47,7 +47,7 @@ suspend fun loadApps(viewModel: AppSelectionSharedViewModel) {
         }
 
     // Load app status from database
-    val appWithStatus = viewModel.dao.getAppsCheck(
+    val appWithStatus = viewModel.dao.loadApplicationProtected(
         backgroundApps
     ).first().map {
 

@@ -84,7 +84,7 @@ class AppRepository(
     /**
      * The stored APPLICATION_PROTECTED flag of each given name that has a row.
      */
-    fun getAppsCheck(names: List<String>): Flow<List<AppDatabaseChecked>> = dao.loadApplicationProtected(names)
+    fun loadApplicationProtected(names: List<String>): Flow<List<AppDatabaseChecked>> = dao.loadApplicationProtected(names)
 
     fun observeApps(
         selected: ItemFlag
