@@ -13,27 +13,24 @@ import kotlin.jvm.internal.Intrinsics;
  * adapter's helper.
  */
 public final class AppCheckClickListener implements View.OnClickListener {
-    public final ItemAppBinding $this_apply;
-    public final AppItem $item;
-    public final CheckableAppAdapter this$0;
+    public final ItemAppBinding binding;
+    public final AppItem item;
+    public final CheckableAppAdapter adapter;
 
-    public AppCheckClickListener(ItemAppBinding itemAppBinding, CheckableAppAdapter checkableAppAdapter, AppItem appItem) {
-        this.$this_apply = itemAppBinding;
-        this.this$0 = checkableAppAdapter;
-        this.$item = appItem;
+    public AppCheckClickListener(ItemAppBinding binding, CheckableAppAdapter adapter, AppItem item) {
+        this.binding = binding;
+        this.adapter = adapter;
+        this.item = item;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ItemAppBinding itemAppBinding = this.$this_apply;
-        CheckableAppAdapter checkableAppAdapter = this.this$0;
-        AppItem appItem = this.$item;
-        Intrinsics.checkNotNullParameter(itemAppBinding, "$this_apply");
-        Intrinsics.checkNotNullParameter(checkableAppAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(appItem, "$item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The box is toggled before helper runs, so the binding passed on already holds the new
         // checked state.
-        itemAppBinding.cbSelected.setChecked(!itemAppBinding.cbSelected.isChecked());
-        checkableAppAdapter.helper.invoke(appItem, itemAppBinding);
+        binding.cbSelected.setChecked(!binding.cbSelected.isChecked());
+        adapter.helper.invoke(item, binding);
     }
 }

@@ -11,23 +11,22 @@ import kotlin.jvm.internal.Intrinsics;
  * dropped.
  */
 public final class AppItemCallback implements ItemCallback {
-    public final CheckableAppAdapter this$0;
+    public final CheckableAppAdapter adapter;
 
-    public AppItemCallback(CheckableAppAdapter checkableAppAdapter) {
-        this.this$0 = checkableAppAdapter;
+    public AppItemCallback(CheckableAppAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override // app.main.adapter.ItemCallback
-    public final void invoke(Object obj, androidx.viewbinding.ViewBinding viewBinding) {
-        CheckableAppAdapter checkableAppAdapter = this.this$0;
+    public final void invoke(Object item, androidx.viewbinding.ViewBinding viewBinding) {
         // The casts assume it is only called with an AppItem and an ItemAppBinding; other types
         // throw ClassCastException.
-        AppItem appItem = (AppItem) obj;
+        AppItem appItem = (AppItem) item;
         ItemAppBinding itemAppBinding = (ItemAppBinding) viewBinding;
-        Intrinsics.checkNotNullParameter(checkableAppAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(appItem, "item");
         Intrinsics.checkNotNullParameter(itemAppBinding, "binding");
-        CheckableAppAdapter.OnAppCheckedListener onAppCheckedListener = checkableAppAdapter.listener;
+        CheckableAppAdapter.OnAppCheckedListener onAppCheckedListener = adapter.listener;
         if (onAppCheckedListener != null) {
             onAppCheckedListener.onAppChecked(appItem, itemAppBinding);
         }

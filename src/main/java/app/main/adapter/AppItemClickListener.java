@@ -13,29 +13,26 @@ import kotlin.jvm.internal.Intrinsics;
  * listener.
  */
 public final class AppItemClickListener implements View.OnClickListener {
-    public final ItemAppBinding $this_apply;
-    public final AntivirusItem $item;
-    public final AntivirusAdapter this$0;
+    public final ItemAppBinding binding;
+    public final AntivirusItem item;
+    public final AntivirusAdapter adapter;
 
-    public AppItemClickListener(AntivirusAdapter antivirusAdapter, AntivirusItem antivirusItem, ItemAppBinding itemAppBinding) {
-        this.this$0 = antivirusAdapter;
-        this.$item = antivirusItem;
-        this.$this_apply = itemAppBinding;
+    public AppItemClickListener(AntivirusAdapter adapter, AntivirusItem item, ItemAppBinding binding) {
+        this.adapter = adapter;
+        this.item = item;
+        this.binding = binding;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AntivirusAdapter antivirusAdapter = this.this$0;
-        AntivirusItem antivirusItem = this.$item;
-        ItemAppBinding itemAppBinding = this.$this_apply;
-        Intrinsics.checkNotNullParameter(antivirusAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(antivirusItem, "$item");
-        Intrinsics.checkNotNullParameter(itemAppBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // The listener is read at click time, so one set after binding still applies; with none
         // set the click does nothing.
-        ItemCallback<? super AntivirusItem, ? super ItemAppBinding> itemCallback = antivirusAdapter.listener;
-        if (itemCallback != null) {
-            itemCallback.invoke(antivirusItem, itemAppBinding);
+        ItemCallback<? super AntivirusItem, ? super ItemAppBinding> listener = adapter.listener;
+        if (listener != null) {
+            listener.invoke(item, binding);
         }
     }
 }

@@ -13,24 +13,21 @@ import kotlin.jvm.internal.Intrinsics;
  * checkbox as is and only reports the item to helper.
  */
 public final class AppRowClickListener implements View.OnClickListener {
-    public final ItemAppBinding $this_apply;
-    public final AppItem $item;
-    public final CheckableAppAdapter this$0;
+    public final ItemAppBinding binding;
+    public final AppItem item;
+    public final CheckableAppAdapter adapter;
 
-    public AppRowClickListener(CheckableAppAdapter checkableAppAdapter, AppItem appItem, ItemAppBinding itemAppBinding) {
-        this.this$0 = checkableAppAdapter;
-        this.$item = appItem;
-        this.$this_apply = itemAppBinding;
+    public AppRowClickListener(CheckableAppAdapter adapter, AppItem item, ItemAppBinding binding) {
+        this.adapter = adapter;
+        this.item = item;
+        this.binding = binding;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CheckableAppAdapter checkableAppAdapter = this.this$0;
-        AppItem appItem = this.$item;
-        ItemAppBinding itemAppBinding = this.$this_apply;
-        Intrinsics.checkNotNullParameter(checkableAppAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(appItem, "$item");
-        Intrinsics.checkNotNullParameter(itemAppBinding, "$this_apply");
-        checkableAppAdapter.helper.invoke(appItem, itemAppBinding);
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        adapter.helper.invoke(item, binding);
     }
 }

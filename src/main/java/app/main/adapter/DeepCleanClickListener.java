@@ -13,29 +13,26 @@ import kotlin.jvm.internal.Intrinsics;
  * listener.
  */
 public final class DeepCleanClickListener implements View.OnClickListener {
-    public final ItemDeepCleanBinding $this_apply;
-    public final DeepCleanItem $item;
-    public final DeepCleanAdapter this$0;
+    public final ItemDeepCleanBinding binding;
+    public final DeepCleanItem item;
+    public final DeepCleanAdapter adapter;
 
-    public DeepCleanClickListener(DeepCleanAdapter deepCleanAdapter, DeepCleanItem deepCleanItem, ItemDeepCleanBinding itemDeepCleanBinding) {
-        this.this$0 = deepCleanAdapter;
-        this.$item = deepCleanItem;
-        this.$this_apply = itemDeepCleanBinding;
+    public DeepCleanClickListener(DeepCleanAdapter adapter, DeepCleanItem item, ItemDeepCleanBinding binding) {
+        this.adapter = adapter;
+        this.item = item;
+        this.binding = binding;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DeepCleanAdapter deepCleanAdapter = this.this$0;
-        DeepCleanItem deepCleanItem = this.$item;
-        ItemDeepCleanBinding itemDeepCleanBinding = this.$this_apply;
-        Intrinsics.checkNotNullParameter(deepCleanAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(deepCleanItem, "$item");
-        Intrinsics.checkNotNullParameter(itemDeepCleanBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // The listener is read at click time, so one set after binding still applies; when null
         // the click does nothing.
-        ItemCallback<DeepCleanItem, ItemDeepCleanBinding> itemCallback = deepCleanAdapter.listener;
-        if (itemCallback != null) {
-            itemCallback.invoke(deepCleanItem, itemDeepCleanBinding);
+        ItemCallback<DeepCleanItem, ItemDeepCleanBinding> listener = adapter.listener;
+        if (listener != null) {
+            listener.invoke(item, binding);
         }
     }
 }
