@@ -33,7 +33,7 @@ public final class GameBoostAdapter extends ListAdapter<GameBoosterItem, Recycle
         // an app item.
         if (getItemViewType(position) == 0) {
             ItemGameBoostBinding binding = ((GameBoostHeaderHolder) holder).binding;
-            binding.getRoot().setOnClickListener(new GameBoostItemClickListener(this, item, binding));
+            binding.getRoot().setOnClickListener(new GameBoostHeaderClickListener(this, item, binding));
         } else {
             ItemGameBoostBinding binding = ((GameBoostItemHolder) holder).binding;
             // The root of ItemGameBoostBinding is the image view itself. An item with no appInfo

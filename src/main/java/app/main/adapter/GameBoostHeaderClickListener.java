@@ -10,12 +10,12 @@ import com.branelor.cleaner.appp.databinding.ItemGameBoostBinding;
  * Sends a header click to the adapter's listener, with the item and binding captured when the row
  * was bound.
  */
-public final class GameBoostItemClickListener implements View.OnClickListener {
+public final class GameBoostHeaderClickListener implements View.OnClickListener {
     public final GameBoostAdapter owner;
     public final GameBoosterItem item;
     public final ItemGameBoostBinding binding;
 
-    public GameBoostItemClickListener(GameBoostAdapter owner, GameBoosterItem item, ItemGameBoostBinding binding) {
+    public GameBoostHeaderClickListener(GameBoostAdapter owner, GameBoosterItem item, ItemGameBoostBinding binding) {
         this.owner = owner;
         this.item = item;
         this.binding = binding;
