@@ -136,7 +136,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             itemSettingsBinding.swSelected.setChecked(((SettingsInfoBoolean) settingsInfo).isChecked);
             // The listener sits on the switch, not the row, so only taps on the switch are
             // reported.
-            itemSettingsBinding.swSelected.setOnClickListener(new SettingsRowClickListener(this, settingsInfo, itemSettingsBinding));
+            itemSettingsBinding.swSelected.setOnClickListener(new SettingsSwitchClickListener(this, settingsInfo, itemSettingsBinding));
         } else {
             if (settingsInfo instanceof SettingsInfoRange) {
                 ItemSettingsBinding itemSettingsBinding2 = ((SettingsViewHolder) holder).binding;
@@ -151,7 +151,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 itemSettingsBinding2.ivArrow.setVisibility(8);
                 itemSettingsBinding2.swSelected.setVisibility(8);
                 rootView = itemSettingsBinding2.rootView;
-                onClickListener = new SettingsItemClickListener(this, settingsInfo, itemSettingsBinding2);
+                onClickListener = new SettingsRangeClickListener(this, settingsInfo, itemSettingsBinding2);
             } else if (settingsInfo instanceof SettingsInfoList) {
                 ItemSettingsBinding itemSettingsBinding3 = ((SettingsViewHolder) holder).binding;
                 itemSettingsBinding3.tvMain.setText(((SettingsInfoList) settingsInfo).title);
@@ -161,7 +161,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 itemSettingsBinding3.tvTime.setVisibility(8);
                 itemSettingsBinding3.swSelected.setVisibility(8);
                 rootView = itemSettingsBinding3.rootView;
-                onClickListener = new SettingsEntryClickListener(this, settingsInfo, itemSettingsBinding3);
+                onClickListener = new SettingsListClickListener(this, settingsInfo, itemSettingsBinding3);
             } else if (settingsInfo instanceof SettingsInfoShortcut) {
                 // Shortcut rows show title and description, hide every other widget and return before any
                 // click listener is set.
@@ -190,7 +190,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 itemSettingsBinding5.swSelected.setVisibility(8);
                 itemSettingsBinding5.ivArrow.setVisibility(8);
                 rootView = itemSettingsBinding5.rootView;
-                onClickListener = new SettingsCellClickListener(this, settingsInfo, itemSettingsBinding5);
+                onClickListener = new SettingsSelectableClickListener(this, settingsInfo, itemSettingsBinding5);
             }
             // Shared by the range, list and selectable branches; the row root, not a child view,
             // receives the click.

@@ -10,12 +10,12 @@ import com.branelor.cleaner.appp.databinding.ItemSettingsBinding;
  * Sends the click to owner.listener with no null check, so the adapter needs a non-null listener
  * by the time a row is clicked.
  */
-public final class SettingsItemClickListener implements View.OnClickListener {
+public final class SettingsListClickListener implements View.OnClickListener {
     public final SettingsAdapter owner;
     public final SettingsInfo item;
     public final ItemSettingsBinding binding;
 
-    public SettingsItemClickListener(SettingsAdapter owner, SettingsInfo item, ItemSettingsBinding binding) {
+    public SettingsListClickListener(SettingsAdapter owner, SettingsInfo item, ItemSettingsBinding binding) {
         this.owner = owner;
         this.item = item;
         this.binding = binding;

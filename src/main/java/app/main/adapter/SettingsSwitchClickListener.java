@@ -10,12 +10,12 @@ import com.branelor.cleaner.appp.databinding.ItemSettingsBinding;
  * Sends the click to owner.listener with no null check, so the adapter needs a non-null listener
  * by the time a row is clicked.
  */
-public final class SettingsRowClickListener implements View.OnClickListener {
+public final class SettingsSwitchClickListener implements View.OnClickListener {
     public final SettingsAdapter owner;
     public final SettingsInfo item;
     public final ItemSettingsBinding binding;
 
-    public SettingsRowClickListener(SettingsAdapter owner, SettingsInfo item, ItemSettingsBinding binding) {
+    public SettingsSwitchClickListener(SettingsAdapter owner, SettingsInfo item, ItemSettingsBinding binding) {
         this.owner = owner;
         this.item = item;
         this.binding = binding;
