@@ -24,8 +24,7 @@ public final class AntivirusAdapter extends BindingAdapter<AntivirusItem, ItemAp
     public final ItemCallback<? super AntivirusItem, ? super ItemAppBinding> listener;
 
     @Override
-    public void onBindViewHolder(final BindingAdapter<AntivirusItem, ItemAppBinding>.BindingViewHolder viewHolder, final int position) {
-        BindingAdapter<AntivirusItem, ItemAppBinding>.BindingViewHolder holder = viewHolder;
+    public void onBindViewHolder(final BindingAdapter<AntivirusItem, ItemAppBinding>.BindingViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         AntivirusItem item = items.get(position);

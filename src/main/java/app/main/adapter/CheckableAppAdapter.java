@@ -25,8 +25,7 @@ public final class CheckableAppAdapter extends BindingAdapter<AppItem, ItemAppBi
     public final ItemCallback<AppItem, ItemAppBinding> helper;
 
     @Override
-    public void onBindViewHolder(final BindingAdapter<AppItem, ItemAppBinding>.BindingViewHolder viewHolder, final int position) {
-        BindingAdapter<AppItem, ItemAppBinding>.BindingViewHolder holder = viewHolder;
+    public void onBindViewHolder(final BindingAdapter<AppItem, ItemAppBinding>.BindingViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         AppItem item = items.get(position);

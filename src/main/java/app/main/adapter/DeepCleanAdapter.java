@@ -19,8 +19,7 @@ public final class DeepCleanAdapter extends BindingAdapter<DeepCleanItem, ItemDe
     public final ItemCallback<DeepCleanItem, ItemDeepCleanBinding> listener;
 
     @Override
-    public void onBindViewHolder(final BindingAdapter<DeepCleanItem, ItemDeepCleanBinding>.BindingViewHolder viewHolder, final int position) {
-        BindingAdapter<DeepCleanItem, ItemDeepCleanBinding>.BindingViewHolder holder = viewHolder;
+    public void onBindViewHolder(final BindingAdapter<DeepCleanItem, ItemDeepCleanBinding>.BindingViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         DeepCleanItem item = items.get(position);

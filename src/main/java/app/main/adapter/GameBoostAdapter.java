@@ -44,7 +44,7 @@ public final class GameBoostAdapter extends ListAdapter<GameBoosterItem, Recycle
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         ItemGameBoostBinding binding = ItemGameBoostBinding.inflate(
@@ -53,9 +53,9 @@ public final class GameBoostAdapter extends ListAdapter<GameBoosterItem, Recycle
             false
         );
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
-        // position carries the view type here. Both holder kinds wrap the same
+        // viewType 0 is the header. Both holder kinds wrap the same
         // ItemGameBoostBinding layout.
-        return position == 0 ? new GameBoostHeaderHolder(binding) : new GameBoostItemHolder(binding);
+        return viewType == 0 ? new GameBoostHeaderHolder(binding) : new GameBoostItemHolder(binding);
     }
 
     @Override

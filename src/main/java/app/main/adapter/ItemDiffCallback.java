@@ -21,11 +21,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<JunkListItem> 
 
     // Same class and equal content
     @Override
-    public boolean areContentsTheSame(JunkListItem obj, JunkListItem obj2) {
-        JunkListItem junkItem;
-        JunkListItem junkItem2;
-        JunkListItem oldItem = (JunkListItem) obj;
-        JunkListItem newItem = (JunkListItem) obj2;
+    public boolean areContentsTheSame(JunkListItem oldItem, JunkListItem newItem) {
+        JunkListItem oldCast;
+        JunkListItem newCast;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Classes are compared first, so the casts below cannot fail on mixed types.
@@ -33,24 +31,22 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<JunkListItem> 
             return false;
         }
         if (oldItem instanceof JunkItem) {
-            junkItem = (JunkItem) oldItem;
-            junkItem2 = (JunkItem) newItem;
+            oldCast = (JunkItem) oldItem;
+            newCast = (JunkItem) newItem;
         } else if (!(oldItem instanceof JunkGroupItem)) {
             // Any other JunkListItem subtype throws, even when both classes match.
             throw new IllegalArgumentException("Unknown type");
         } else {
-            junkItem = (JunkGroupItem) oldItem;
-            junkItem2 = (JunkGroupItem) newItem;
+            oldCast = (JunkGroupItem) oldItem;
+            newCast = (JunkGroupItem) newItem;
         }
         // Content equality comes from the concrete class's equals().
-        return Intrinsics.areEqual(junkItem, junkItem2);
+        return Intrinsics.areEqual(oldCast, newCast);
     }
 
     // Same class and same title
     @Override
-    public boolean areItemsTheSame(JunkListItem obj, JunkListItem obj2) {
-        JunkListItem oldItem = (JunkListItem) obj;
-        JunkListItem newItem = (JunkListItem) obj2;
+    public boolean areItemsTheSame(JunkListItem oldItem, JunkListItem newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Title is the identity key. Two items of the same class with equal titles count as the

@@ -1,6 +1,7 @@
 package app.main.adapter;
 
 import android.text.format.Formatter;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,17 +28,16 @@ public final class JunkFilesAdapter extends BindingAdapter<JunkItem, ItemJunkFil
 
     @Override
     public void onBindViewHolder(BindingAdapter<JunkItem, ItemJunkFilesAppBinding>.BindingViewHolder holder, int position) {
-        BindingAdapter.BindingViewHolder holder2 = (BindingAdapter.BindingViewHolder) holder;
-        Intrinsics.checkNotNullParameter(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Items are shown in reverse order
         JunkItem junkItem = this.junkItems.get((getItemCount() - position) - 1);
-        ItemJunkFilesAppBinding itemJunkFilesAppBinding = (ItemJunkFilesAppBinding) holder2.binding;
-        itemJunkFilesAppBinding.tvName.setText(junkItem.getTitle());
-        itemJunkFilesAppBinding.tvSize.setText(Formatter.formatFileSize(itemJunkFilesAppBinding.rootView.getContext(), junkItem.getSize()));
-        itemJunkFilesAppBinding.tvSrc.setText(junkItem.getTitle2());
-        itemJunkFilesAppBinding.ivIcon.setImageDrawable(junkItem.getIcon());
+        ItemJunkFilesAppBinding binding = holder.binding;
+        binding.tvName.setText(junkItem.getTitle());
+        binding.tvSize.setText(Formatter.formatFileSize(binding.rootView.getContext(), junkItem.getSize()));
+        binding.tvSrc.setText(junkItem.getTitle2());
+        binding.ivIcon.setImageDrawable(junkItem.getIcon());
         // 8 is View.GONE, so junk rows hide the checkbox and give it no layout space.
-        itemJunkFilesAppBinding.cbSelected.setVisibility(8);
+        binding.cbSelected.setVisibility(View.GONE);
     }
 
     @Override

@@ -47,29 +47,29 @@ class JunkItemAdapter(
         val fullBind = payloads.isEmpty()
         when (holder) {
             is AppGroupViewHolder -> {
-                val b = holder.binding
+                val binding = holder.binding
                 val item = getItem(position) as JunkGroupItem
                 if (fullBind) {
-                    b.tvName.text = getItem(position).title
-                    b.root.setOnClickListener(ToggleClickListener(getItem(position), this))
+                    binding.tvName.text = getItem(position).title
+                    binding.root.setOnClickListener(ToggleClickListener(getItem(position), this))
                 }
-                b.tvSize.text = Formatter.formatFileSize(b.root.context, item.size)
-                b.cbSelected.isChecked = item.isChecked
+                binding.tvSize.text = Formatter.formatFileSize(binding.root.context, item.size)
+                binding.cbSelected.isChecked = item.isChecked
                 // Rebound on every bind, partial ones included; the listener reads the holder's
                 // current position at click time, as rows move without a rebind on expand/collapse.
-                b.cbSelected.setOnClickListener(SelectAllClickListener(getItem(position), this, holder))
+                binding.cbSelected.setOnClickListener(SelectAllClickListener(getItem(position), this, holder))
             }
             is JunkFilesViewHolder -> {
-                val b = holder.binding
+                val binding = holder.binding
                 val item = getItem(position) as JunkItem
                 if (fullBind) {
-                    b.tvName.text = getItem(position).title
-                    b.tvSize.text = Formatter.formatFileSize(b.root.context, item.size)
-                    b.tvSrc.text = item.title2
-                    b.ivIcon.setImageDrawable(item.icon)
+                    binding.tvName.text = getItem(position).title
+                    binding.tvSize.text = Formatter.formatFileSize(binding.root.context, item.size)
+                    binding.tvSrc.text = item.title2
+                    binding.ivIcon.setImageDrawable(item.icon)
                 }
-                b.cbSelected.isChecked = item.isChecked
-                b.cbSelected.setOnClickListener(ChildCheckClickListener(getItem(position), this, holder))
+                binding.cbSelected.isChecked = item.isChecked
+                binding.cbSelected.setOnClickListener(ChildCheckClickListener(getItem(position), this, holder))
             }
             else -> throw IllegalStateException("Unknown type")
         }
@@ -96,8 +96,8 @@ class JunkItemAdapter(
             flatPositions = IntArray(junkGroups.size)
         }
         val flat = mutableListOf<JunkListItem>()
-        junkGroups.forEachIndexed { gIdx, group ->
-            flatPositions[gIdx] = flat.size
+        junkGroups.forEachIndexed { groupIndex, group ->
+            flatPositions[groupIndex] = flat.size
             flat.add(group)
             if (group.isExpanded) flat.addAll(group.items)
         }

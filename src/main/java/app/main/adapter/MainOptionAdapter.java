@@ -45,22 +45,22 @@ public final class MainOptionAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
-        public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-            Intrinsics.checkNotNullParameter(rect, "outRect");
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            Intrinsics.checkNotNullParameter(outRect, "outRect");
             Intrinsics.checkNotNullParameter(view, "view");
-            Intrinsics.checkNotNullParameter(recyclerView, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(state, "state");
             // Even positions sit in the left column, odd ones in the right
-            int column = recyclerView.getChildAdapterPosition(view) % 2;
+            int column = parent.getChildAdapterPosition(view) % 2;
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "view.context");
-            int dpToPx = dpToPx(12, context);
+            int spacing = dpToPx(12, context);
             // Any result other than 0, including -1 for a view with no holder, sets the left
             // inset.
             if (column == 0) {
-                rect.right = dpToPx;
+                outRect.right = spacing;
             } else {
-                rect.left = dpToPx;
+                outRect.left = spacing;
             }
         }
     }
@@ -68,17 +68,17 @@ public final class MainOptionAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final class MainOptionViewHolder extends RecyclerView.ViewHolder {
         public final ItemMainOptionBinding binding;
 
-        public MainOptionViewHolder(ItemMainOptionBinding itemMainOptionBinding) {
-            super(itemMainOptionBinding.rootView);
+        public MainOptionViewHolder(ItemMainOptionBinding binding) {
+            super(binding.rootView);
             Intrinsics.checkNotNullParameter(MainOptionAdapter.this, "this$0");
-            Intrinsics.checkNotNullParameter(itemMainOptionBinding, "binding");
-            this.binding = itemMainOptionBinding;
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
         }
     }
 
-    public MainOptionAdapter(List<MainOptionItem> list) {
-        Intrinsics.checkNotNullParameter(list, "items");
-        this.items = list;
+    public MainOptionAdapter(List<MainOptionItem> items) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        this.items = items;
     }
 
     @Override
@@ -88,22 +88,22 @@ public final class MainOptionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MainOptionViewHolder mainOptionViewHolder = (MainOptionViewHolder) holder;
-        Intrinsics.checkNotNullParameter(mainOptionViewHolder, "holder");
-        MainOptionItem mainOptionItem = this.items.get(position);
-        ItemMainOptionBinding itemMainOptionBinding = mainOptionViewHolder.binding;
-        itemMainOptionBinding.ivIcon.setImageResource(mainOptionItem.icon);
-        itemMainOptionBinding.tvTitle.setText(mainOptionItem.title);
-        itemMainOptionBinding.tvDescription.setText(mainOptionItem.description);
+        MainOptionViewHolder optionHolder = (MainOptionViewHolder) holder;
+        Intrinsics.checkNotNullParameter(optionHolder, "holder");
+        MainOptionItem item = this.items.get(position);
+        ItemMainOptionBinding binding = optionHolder.binding;
+        binding.ivIcon.setImageResource(item.icon);
+        binding.tvTitle.setText(item.title);
+        binding.tvDescription.setText(item.description);
         // The listener is reassigned on every bind, so a recycled row never keeps the previous
         // item's handler.
-        itemMainOptionBinding.rootView.setOnClickListener(mainOptionItem.onClickListener);
+        binding.rootView.setOnClickListener(item.onClickListener);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ItemMainOptionBinding binding = ItemMainOptionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ItemMainOptionBinding binding = ItemMainOptionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context),parent,false)");
         return new MainOptionViewHolder(binding);
     }

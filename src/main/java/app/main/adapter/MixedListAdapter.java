@@ -83,13 +83,13 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView.ViewHolder holder;
 
-        // Here position holds the view type. 0 gives a title holder and every other value gives a
+        // A viewType of 0 gives a title holder and every other value gives a
         // duplicate holder.
-        if (position == 0) {
+        if (viewType == 0) {
             ItemTitleBinding binding = ItemTitleBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
             );

@@ -17,11 +17,11 @@ public final class PersonalAdapter extends BindingAdapter<PersonalItem, ItemPers
     public List<PersonalItem> items;
     public final ItemCallback<PersonalItem, ItemPersonalBinding> listener;
 
-    public PersonalAdapter(List<PersonalItem> list, ItemCallback<PersonalItem, ItemPersonalBinding> itemCallback) {
+    public PersonalAdapter(List<PersonalItem> items, ItemCallback<PersonalItem, ItemPersonalBinding> listener) {
         super(ItemPersonalBinding.class);
-        Intrinsics.checkNotNullParameter(list, "items");
-        this.items = list;
-        this.listener = itemCallback;
+        Intrinsics.checkNotNullParameter(items, "items");
+        this.items = items;
+        this.listener = listener;
     }
 
     @Override
@@ -30,15 +30,14 @@ public final class PersonalAdapter extends BindingAdapter<PersonalItem, ItemPers
     }
 
     @Override
-    public void onBindViewHolder(BindingAdapter<PersonalItem, ItemPersonalBinding>.BindingViewHolder holder, int i) {
-        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) holder;
-        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
-        PersonalItem personalItem = this.items.get(i);
-        ItemPersonalBinding itemPersonalBinding = (ItemPersonalBinding) bindingViewHolder.binding;
-        itemPersonalBinding.ivIcon.setImageResource(personalItem.icon);
-        itemPersonalBinding.tvMain.setText(personalItem.text);
+    public void onBindViewHolder(BindingAdapter<PersonalItem, ItemPersonalBinding>.BindingViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        PersonalItem item = this.items.get(position);
+        ItemPersonalBinding binding = holder.binding;
+        binding.ivIcon.setImageResource(item.icon);
+        binding.tvMain.setText(item.text);
         // A fresh handler on every bind ties the click to the current item, so a recycled row
         // never reports the item it showed before.
-        itemPersonalBinding.rootView.setOnClickListener(new PersonalItemClickListener(this, personalItem, itemPersonalBinding));
+        binding.rootView.setOnClickListener(new PersonalItemClickListener(this, item, binding));
     }
 }

@@ -1,5 +1,6 @@
 package app.main.adapter;
 
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,35 +39,35 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final class SettingsViewHolder extends RecyclerView.ViewHolder {
         public final ItemSettingsBinding binding;
 
-        public SettingsViewHolder(ItemSettingsBinding itemSettingsBinding) {
-            super(itemSettingsBinding.rootView);
+        public SettingsViewHolder(ItemSettingsBinding binding) {
+            super(binding.rootView);
             Intrinsics.checkNotNullParameter(SettingsAdapter.this, "this$0");
-            Intrinsics.checkNotNullParameter(itemSettingsBinding, "binding");
-            this.binding = itemSettingsBinding;
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
         }
     }
 
     public final class TitleViewHolder extends RecyclerView.ViewHolder {
         public final ItemTitleBinding binding;
 
-        public TitleViewHolder(ItemTitleBinding itemTitleBinding) {
-            super(itemTitleBinding.rootView);
+        public TitleViewHolder(ItemTitleBinding binding) {
+            super(binding.rootView);
             Intrinsics.checkNotNullParameter(SettingsAdapter.this, "this$0");
-            Intrinsics.checkNotNullParameter(itemTitleBinding, "binding");
-            this.binding = itemTitleBinding;
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
         }
     }
 
     public interface OnSettingClickListener {
-        void onItemClick(SettingsInfo settingsInfo, ItemSettingsBinding itemSettingsBinding);
+        void onItemClick(SettingsInfo item, ItemSettingsBinding binding);
     }
 
-    public SettingsAdapter(List<? extends SettingsInfo> list, OnSettingClickListener onSettingClickListener) {
-        Intrinsics.checkNotNullParameter(list, "items");
-        Intrinsics.checkNotNullParameter(onSettingClickListener, "onClickListener");
+    public SettingsAdapter(List<? extends SettingsInfo> items, OnSettingClickListener onClickListener) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         // The cast only widens the element type; the caller's list itself is kept, not copied.
-        this.items = (List) list;
-        this.listener = onSettingClickListener;
+        this.items = (List) items;
+        this.listener = onClickListener;
     }
 
     @Override
@@ -76,121 +77,121 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     // The position doubles as the view type, so each row picks its layout from its own item
     @Override
-    public int getItemViewType(int i) {
-        return i;
+    public int getItemViewType(int position) {
+        return position;
     }
 
     /**
      * Null hides the view with GONE (8); non-null sets the text and leaves visibility unchanged.
      */
-    public final void setTextOrHide(TextView textView, String str) {
-        if (str == null) {
-            textView.setVisibility(8);
+    public final void setTextOrHide(TextView textView, String text) {
+        if (text == null) {
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setText(str);
+            textView.setText(text);
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Indexing items by the view type works only because getItemViewType() returns the position; changing
         // getItemViewType() breaks this lookup.
-        boolean isTitle = this.items.get(i) instanceof SettingsInfoTitle;
+        boolean isTitle = this.items.get(viewType) instanceof SettingsInfoTitle;
         if (isTitle) {
-            ItemTitleBinding binding = ItemTitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            ItemTitleBinding binding = ItemTitleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                        LayoutInflater.from(parent.context),\n                        parent,\n                        false\n                    )");
             holder = new TitleViewHolder(binding);
         } else {
-            ItemSettingsBinding binding2 = ItemSettingsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(binding2, "inflate(\n                        LayoutInflater.from(parent.context),\n                        parent,\n                        false\n                    )");
-            holder = new SettingsViewHolder(binding2);
+            ItemSettingsBinding binding = ItemSettingsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                        LayoutInflater.from(parent.context),\n                        parent,\n                        false\n                    )");
+            holder = new SettingsViewHolder(binding);
         }
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewGroup rootView;
         View.OnClickListener onClickListener;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The holder casts below rely on onCreateViewHolder() having picked the holder from this same item's type.
-        SettingsInfo settingsInfo = this.items.get(i);
-        if (settingsInfo instanceof SettingsInfoTitle) {
+        SettingsInfo item = this.items.get(position);
+        if (item instanceof SettingsInfoTitle) {
             TextView textView = ((TitleViewHolder) holder).binding.textView;
-            textView.setText(((SettingsInfoTitle) settingsInfo).title);
+            textView.setText(((SettingsInfoTitle) item).title);
             // Style 1 is bold; the current typeface is kept and only its weight changes.
-            textView.setTypeface(textView.getTypeface(), 1);
+            textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
             textView.setTextSize(15.0f);
             textView.setTextColor(textView.getResources().getColor(R.color.orange));
-        } else if (settingsInfo instanceof SettingsInfoBoolean) {
-            ItemSettingsBinding itemSettingsBinding = ((SettingsViewHolder) holder).binding;
-            itemSettingsBinding.tvMain.setText(((SettingsInfoBoolean) settingsInfo).title);
-            AppCompatTextView textView2 = itemSettingsBinding.tvDescription;
-            Intrinsics.checkNotNullExpressionValue(textView2, "tvDescription");
-            setTextOrHide(textView2, ((SettingsInfoBoolean) settingsInfo).description);
+        } else if (item instanceof SettingsInfoBoolean) {
+            ItemSettingsBinding binding = ((SettingsViewHolder) holder).binding;
+            binding.tvMain.setText(((SettingsInfoBoolean) item).title);
+            AppCompatTextView tvDescription = binding.tvDescription;
+            Intrinsics.checkNotNullExpressionValue(tvDescription, "tvDescription");
+            setTextOrHide(tvDescription, ((SettingsInfoBoolean) item).description);
             // Boolean rows show only the switch: time and arrow are hidden with GONE (8).
-            itemSettingsBinding.tvTime.setVisibility(8);
-            itemSettingsBinding.ivArrow.setVisibility(8);
-            itemSettingsBinding.swSelected.setChecked(((SettingsInfoBoolean) settingsInfo).isChecked);
+            binding.tvTime.setVisibility(View.GONE);
+            binding.ivArrow.setVisibility(View.GONE);
+            binding.swSelected.setChecked(((SettingsInfoBoolean) item).isChecked);
             // The listener sits on the switch, not the row, so only taps on the switch are
             // reported.
-            itemSettingsBinding.swSelected.setOnClickListener(new SettingsSwitchClickListener(this, settingsInfo, itemSettingsBinding));
+            binding.swSelected.setOnClickListener(new SettingsSwitchClickListener(this, item, binding));
         } else {
-            if (settingsInfo instanceof SettingsInfoRange) {
-                ItemSettingsBinding itemSettingsBinding2 = ((SettingsViewHolder) holder).binding;
-                itemSettingsBinding2.tvMain.setText(((SettingsInfoRange) settingsInfo).title);
-                AppCompatTextView textView3 = itemSettingsBinding2.tvDescription;
-                Intrinsics.checkNotNullExpressionValue(textView3, "tvDescription");
-                setTextOrHide(textView3, ((SettingsInfoRange) settingsInfo).description);
-                itemSettingsBinding2.tvTime.setText(TimeFormatter.INSTANCE.formatRange(((SettingsInfoRange) settingsInfo).start, ((SettingsInfoRange) settingsInfo).end));
+            if (item instanceof SettingsInfoRange) {
+                ItemSettingsBinding binding = ((SettingsViewHolder) holder).binding;
+                binding.tvMain.setText(((SettingsInfoRange) item).title);
+                AppCompatTextView tvDescription = binding.tvDescription;
+                Intrinsics.checkNotNullExpressionValue(tvDescription, "tvDescription");
+                setTextOrHide(tvDescription, ((SettingsInfoRange) item).description);
+                binding.tvTime.setText(TimeFormatter.INSTANCE.formatRange(((SettingsInfoRange) item).start, ((SettingsInfoRange) item).end));
                 // isEnabled only changes the time view's enabled state; the row click is
                 // registered either way.
-                itemSettingsBinding2.tvTime.setEnabled(((SettingsInfoRange) settingsInfo).isEnabled);
-                itemSettingsBinding2.ivArrow.setVisibility(8);
-                itemSettingsBinding2.swSelected.setVisibility(8);
-                rootView = itemSettingsBinding2.rootView;
-                onClickListener = new SettingsRangeClickListener(this, settingsInfo, itemSettingsBinding2);
-            } else if (settingsInfo instanceof SettingsInfoList) {
-                ItemSettingsBinding itemSettingsBinding3 = ((SettingsViewHolder) holder).binding;
-                itemSettingsBinding3.tvMain.setText(((SettingsInfoList) settingsInfo).title);
-                AppCompatTextView textView4 = itemSettingsBinding3.tvDescription;
-                Intrinsics.checkNotNullExpressionValue(textView4, "tvDescription");
-                setTextOrHide(textView4, ((SettingsInfoList) settingsInfo).description);
-                itemSettingsBinding3.tvTime.setVisibility(8);
-                itemSettingsBinding3.swSelected.setVisibility(8);
-                rootView = itemSettingsBinding3.rootView;
-                onClickListener = new SettingsListClickListener(this, settingsInfo, itemSettingsBinding3);
-            } else if (settingsInfo instanceof SettingsInfoShortcut) {
+                binding.tvTime.setEnabled(((SettingsInfoRange) item).isEnabled);
+                binding.ivArrow.setVisibility(View.GONE);
+                binding.swSelected.setVisibility(View.GONE);
+                rootView = binding.rootView;
+                onClickListener = new SettingsRangeClickListener(this, item, binding);
+            } else if (item instanceof SettingsInfoList) {
+                ItemSettingsBinding binding = ((SettingsViewHolder) holder).binding;
+                binding.tvMain.setText(((SettingsInfoList) item).title);
+                AppCompatTextView tvDescription = binding.tvDescription;
+                Intrinsics.checkNotNullExpressionValue(tvDescription, "tvDescription");
+                setTextOrHide(tvDescription, ((SettingsInfoList) item).description);
+                binding.tvTime.setVisibility(View.GONE);
+                binding.swSelected.setVisibility(View.GONE);
+                rootView = binding.rootView;
+                onClickListener = new SettingsListClickListener(this, item, binding);
+            } else if (item instanceof SettingsInfoShortcut) {
                 // Shortcut rows show title and description, hide every other widget and return before any
                 // click listener is set.
-                ItemSettingsBinding itemSettingsBinding4 = ((SettingsViewHolder) holder).binding;
-                Objects.requireNonNull((SettingsInfoShortcut) settingsInfo);
-                itemSettingsBinding4.tvMain.setText(((SettingsInfoShortcut) settingsInfo).title);
-                AppCompatTextView textView6 = itemSettingsBinding4.tvDescription;
-                Intrinsics.checkNotNullExpressionValue(textView6, "tvDescription");
-                setTextOrHide(textView6, ((SettingsInfoShortcut) settingsInfo).description);
-                itemSettingsBinding4.tvTime.setVisibility(8);
-                itemSettingsBinding4.swSelected.setVisibility(8);
-                itemSettingsBinding4.ivArrow.setVisibility(8);
+                ItemSettingsBinding binding = ((SettingsViewHolder) holder).binding;
+                Objects.requireNonNull((SettingsInfoShortcut) item);
+                binding.tvMain.setText(((SettingsInfoShortcut) item).title);
+                AppCompatTextView tvDescription = binding.tvDescription;
+                Intrinsics.checkNotNullExpressionValue(tvDescription, "tvDescription");
+                setTextOrHide(tvDescription, ((SettingsInfoShortcut) item).description);
+                binding.tvTime.setVisibility(View.GONE);
+                binding.swSelected.setVisibility(View.GONE);
+                binding.ivArrow.setVisibility(View.GONE);
                 return;
-            } else if (!(settingsInfo instanceof SettingsInfoSelectable)) {
+            } else if (!(item instanceof SettingsInfoSelectable)) {
                 return;
             } else {
-                ItemSettingsBinding itemSettingsBinding5 = ((SettingsViewHolder) holder).binding;
-                itemSettingsBinding5.tvMain.setText(((SettingsInfoSelectable) settingsInfo).title);
-                AppCompatTextView textView5 = itemSettingsBinding5.tvDescription;
-                Intrinsics.checkNotNullExpressionValue(textView5, "tvDescription");
+                ItemSettingsBinding binding = ((SettingsViewHolder) holder).binding;
+                binding.tvMain.setText(((SettingsInfoSelectable) item).title);
+                AppCompatTextView tvDescription = binding.tvDescription;
+                Intrinsics.checkNotNullExpressionValue(tvDescription, "tvDescription");
                 // Shows the variant at the selected enum's ordinal, so variants must follow that
                 // enum's order: ordinal 2 shows variants.get(2), and a shorter list throws
                 // IndexOutOfBoundsException.
-                setTextOrHide(textView5, ((SettingsInfoSelectable) settingsInfo).variants.get(((SettingsInfoSelectable) settingsInfo).selected.ordinal()));
-                itemSettingsBinding5.tvTime.setVisibility(8);
-                itemSettingsBinding5.swSelected.setVisibility(8);
-                itemSettingsBinding5.ivArrow.setVisibility(8);
-                rootView = itemSettingsBinding5.rootView;
-                onClickListener = new SettingsSelectableClickListener(this, settingsInfo, itemSettingsBinding5);
+                setTextOrHide(tvDescription, ((SettingsInfoSelectable) item).variants.get(((SettingsInfoSelectable) item).selected.ordinal()));
+                binding.tvTime.setVisibility(View.GONE);
+                binding.swSelected.setVisibility(View.GONE);
+                binding.ivArrow.setVisibility(View.GONE);
+                rootView = binding.rootView;
+                onClickListener = new SettingsSelectableClickListener(this, item, binding);
             }
             // Shared by the range, list and selectable branches; the row root, not a child view,
             // receives the click.
