@@ -33,12 +33,12 @@ public final class AccessibilityPermission extends Permission {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        String string = resources.getString(R.string.permission_accessibility_name);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.permission_accessibility_name)");
-        this.name = string;
-        String string2 = resources.getString(R.string.permission_accessibility_setting);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.permission_accessibility_setting)");
-        this.settingsLabel = string2;
+        String name = resources.getString(R.string.permission_accessibility_name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "resources.getString(R.string.permission_accessibility_name)");
+        this.name = name;
+        String settingsLabel = resources.getString(R.string.permission_accessibility_setting);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settingsLabel, "resources.getString(R.string.permission_accessibility_setting)");
+        this.settingsLabel = settingsLabel;
         // Re-checks whether the accessibility service is running once the settings screen returns
         final class OnAccessibilityResult extends Lambda implements Function1 {
             OnAccessibilityResult() {
@@ -73,10 +73,10 @@ public final class AccessibilityPermission extends Permission {
         // The settings intent goes to the launcher first, then ExtendedPermissionActivity is
         // started with the permission name under the "name" extra.
         Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
-        Intent intent2 = new Intent(this.activity, ExtendedPermissionActivity.class);
-        intent2.putExtra("name", this.name);
+        Intent extendIntent = new Intent(this.activity, ExtendedPermissionActivity.class);
+        extendIntent.putExtra("name", this.name);
         this.launcher.launch(intent, null);
-        this.activity.startActivity(intent2);
+        this.activity.startActivity(extendIntent);
     }
 
     @Override // app.permission.Permission

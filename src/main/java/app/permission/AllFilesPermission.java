@@ -33,13 +33,13 @@ public final class AllFilesPermission extends Permission {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        String string = resources.getString(R.string.permission_all_files_name);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.permission_all_files_name)");
-        this.name = string;
+        String name = resources.getString(R.string.permission_all_files_name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "resources.getString(R.string.permission_all_files_name)");
+        this.name = name;
         // This is the same description string that StoragePermission uses.
-        String string2 = resources.getString(R.string.permission_external_storage);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.permission_external_storage)");
-        this.settingsLabel = string2;
+        String settingsLabel = resources.getString(R.string.permission_external_storage);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settingsLabel, "resources.getString(R.string.permission_external_storage)");
+        this.settingsLabel = settingsLabel;
         // Re-checks all-files access once the settings screen returns
         final class OnAllFilesResult extends Lambda implements Function1 {
             OnAllFilesResult() {
@@ -50,7 +50,7 @@ public final class AllFilesPermission extends Permission {
             public Object invoke(Object result) {
                 // The returned result is ignored. The check repeats the isGranted() rule,
                 // including the API 30 cutoff, so status and isGranted() agree.
-                AllFilesPermission.this.status.setValue((Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : true)
+                AllFilesPermission.this.status.setValue((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager() : true)
                         ? PermissionStatus.GRANTED : PermissionStatus.DENIED);
                 return Unit.INSTANCE;
             }
@@ -64,7 +64,7 @@ public final class AllFilesPermission extends Permission {
 
     @Override // app.permission.Permission
     public boolean isGranted() {
-        return Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : true;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager() : true;
     }
 
     @Override // app.permission.Permission
@@ -72,10 +72,10 @@ public final class AllFilesPermission extends Permission {
         // The settings intent is handed to the launcher before ExtendedPermissionActivity is
         // started with the "name" extra.
         Intent intent = new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
-        Intent intent2 = new Intent(this.activity, ExtendedPermissionActivity.class);
-        intent2.putExtra("name", this.name);
+        Intent extendIntent = new Intent(this.activity, ExtendedPermissionActivity.class);
+        extendIntent.putExtra("name", this.name);
         this.launcher.launch(intent, null);
-        this.activity.startActivity(intent2);
+        this.activity.startActivity(extendIntent);
     }
 
     @Override // app.permission.Permission

@@ -32,18 +32,18 @@ class NotificationPermission(
             val pkgName: String = activity.applicationContext.packageName
             // This setting is a colon-separated list of flattened component names. Any entry in
             // this app's package counts as granted.
-            val flat: String? = Settings.Secure.getString(
+            val enabledListeners: String? = Settings.Secure.getString(
                 activity.contentResolver,
                 "enabled_notification_listeners"
             )
-            if (!flat.isNullOrEmpty()) {
+            if (!enabledListeners.isNullOrEmpty()) {
                 val names: Array<String> =
-                    flat.split(":").toTypedArray()
+                    enabledListeners.split(":").toTypedArray()
                 names.forEach {
-                    val cn = ComponentName.unflattenFromString(it)
-                    if (cn != null && TextUtils.equals(
+                    val component = ComponentName.unflattenFromString(it)
+                    if (component != null && TextUtils.equals(
                             pkgName,
-                            cn.packageName
+                            component.packageName
                         )
                     ) return true
                 }

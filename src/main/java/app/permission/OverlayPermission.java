@@ -34,12 +34,12 @@ public final class OverlayPermission extends Permission {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        String string = resources.getString(R.string.permission_floating_window_name);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.permission_floating_window_name)");
-        this.name = string;
-        String string2 = resources.getString(R.string.permission_overlay);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.permission_overlay)");
-        this.settingsLabel = string2;
+        String name = resources.getString(R.string.permission_floating_window_name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "resources.getString(R.string.permission_floating_window_name)");
+        this.name = name;
+        String settingsLabel = resources.getString(R.string.permission_overlay);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settingsLabel, "resources.getString(R.string.permission_overlay)");
+        this.settingsLabel = settingsLabel;
         // Re-checks the overlay permission once the settings screen returns
         final class OnOverlayResult extends Lambda implements Function1 {
             OnOverlayResult() {
@@ -51,7 +51,7 @@ public final class OverlayPermission extends Permission {
                 OverlayPermission permission = OverlayPermission.this;
                 // The returned result is ignored. The check repeats the isGranted() rule, using
                 // the activity as the Context.
-                permission.status.setValue((Build.VERSION.SDK_INT >= 23 ? Settings.canDrawOverlays(permission.activity) : true)
+                permission.status.setValue((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Settings.canDrawOverlays(permission.activity) : true)
                         ? PermissionStatus.GRANTED : PermissionStatus.DENIED);
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class OverlayPermission extends Permission {
 
     @Override // app.permission.Permission
     public boolean isGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Settings.canDrawOverlays(this.activity);
         }
         return true;
@@ -76,12 +76,12 @@ public final class OverlayPermission extends Permission {
         // A URI of the form "package:" + getPackageName() opens the overlay screen for this app
         // alone rather than the list of all apps.
         Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + this.activity.getPackageName()));
-        Intent intent2 = new Intent(this.activity, ExtendedPermissionActivity.class);
-        intent2.putExtra("name", this.name);
+        Intent extendIntent = new Intent(this.activity, ExtendedPermissionActivity.class);
+        extendIntent.putExtra("name", this.name);
         // The settings intent is handed to the launcher before ExtendedPermissionActivity is
         // started with the permission name.
         this.launcher.launch(intent, null);
-        this.activity.startActivity(intent2);
+        this.activity.startActivity(extendIntent);
     }
 
     @Override // app.permission.Permission

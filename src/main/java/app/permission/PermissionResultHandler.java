@@ -13,7 +13,7 @@ public final class PermissionResultHandler implements ActivityResultCallback<Obj
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        this.callback.invoke((ActivityResult) obj);
+    public final void onActivityResult(Object result) {
+        this.callback.invoke((ActivityResult) result);
     }
 }

@@ -1,5 +1,6 @@
 package app.permission;
 
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -29,13 +30,13 @@ public final class StoragePermission extends Permission {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        String string = resources.getString(R.string.permission_storage_permission_name);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.permission_storage_permission_name)");
-        this.name = string;
+        String name = resources.getString(R.string.permission_storage_permission_name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "resources.getString(R.string.permission_storage_permission_name)");
+        this.name = name;
         // This is the same description string that AllFilesPermission uses.
-        String string2 = resources.getString(R.string.permission_external_storage);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.permission_external_storage)");
-        this.description = string2;
+        String description = resources.getString(R.string.permission_external_storage);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "resources.getString(R.string.permission_external_storage)");
+        this.description = description;
         // Maps the runtime permission result to the permission status
         final class OnStorageResult extends Lambda implements Function1 {
             OnStorageResult() {
@@ -61,7 +62,7 @@ public final class StoragePermission extends Permission {
     @Override // app.permission.Permission
     public boolean isGranted() {
         // Only a return of exactly 0 counts as granted, and any other value means not granted.
-        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         return false;

@@ -12,7 +12,7 @@ public final class StorageResultCallback implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        this.callback.invoke((Boolean) obj);
+    public final void onActivityResult(Object result) {
+        this.callback.invoke((Boolean) result);
     }
 }

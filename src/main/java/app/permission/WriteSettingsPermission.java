@@ -34,12 +34,12 @@ public final class WriteSettingsPermission extends Permission {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        String string = resources.getString(R.string.permission_write_setting_name);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.permission_write_setting_name)");
-        this.name = string;
-        String string2 = resources.getString(R.string.permission_write_setting);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.permission_write_setting)");
-        this.settingsLabel = string2;
+        String name = resources.getString(R.string.permission_write_setting_name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "resources.getString(R.string.permission_write_setting_name)");
+        this.name = name;
+        String settingsLabel = resources.getString(R.string.permission_write_setting);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settingsLabel, "resources.getString(R.string.permission_write_setting)");
+        this.settingsLabel = settingsLabel;
         // Re-checks the write-settings permission once the settings screen returns
         final class OnWriteSettingsResult extends Lambda implements Function1 {
             OnWriteSettingsResult() {
@@ -51,7 +51,7 @@ public final class WriteSettingsPermission extends Permission {
                 WriteSettingsPermission permission = WriteSettingsPermission.this;
                 // The returned result is ignored. The check repeats the isGranted() rule, using
                 // the activity as the Context.
-                permission.status.setValue((Build.VERSION.SDK_INT >= 23 ? Settings.System.canWrite(permission.activity) : true)
+                permission.status.setValue((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Settings.System.canWrite(permission.activity) : true)
                         ? PermissionStatus.GRANTED : PermissionStatus.DENIED);
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class WriteSettingsPermission extends Permission {
 
     @Override // app.permission.Permission
     public boolean isGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Settings.System.canWrite(this.activity);
         }
         return true;
@@ -77,12 +77,12 @@ public final class WriteSettingsPermission extends Permission {
         // A URI of the form "package:" + getPackageName() scopes the write-settings screen to this
         // app.
         intent.setData(Uri.parse("package:" + this.activity.getPackageName()));
-        Intent intent2 = new Intent(this.activity, ExtendedPermissionActivity.class);
-        intent2.putExtra("name", this.name);
+        Intent extendIntent = new Intent(this.activity, ExtendedPermissionActivity.class);
+        extendIntent.putExtra("name", this.name);
         // The settings intent is handed to the launcher before ExtendedPermissionActivity is
         // started.
         this.launcher.launch(intent, null);
-        this.activity.startActivity(intent2);
+        this.activity.startActivity(extendIntent);
     }
 
     @Override // app.permission.Permission

@@ -13,7 +13,7 @@ public final class WriteSettingsResultCallback implements ActivityResultCallback
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        this.callback.invoke((ActivityResult) obj);
+    public final void onActivityResult(Object result) {
+        this.callback.invoke((ActivityResult) result);
     }
 }
