@@ -14,7 +14,7 @@ object FileTypeChecker {
     lateinit var db: SQLiteDatabase
 
     /** A ZIP/APK: every entry is looked up by the CRC32 its archive records. */
-    fun scanPath(path: String): Int = ZipFile(path).use { zip ->
+    fun scanZip(path: String): Int = ZipFile(path).use { zip ->
         zip.entries().asSequence().map { lookup(it.crc) }.firstOrNull { it > 0 } ?: 0
     }
 
@@ -22,10 +22,10 @@ object FileTypeChecker {
     fun scanStream(stream: BufferedInputStream): Int = lookup(CRC32().apply { update(stream.readBytes()) }.value)
 
     /** A DEX file, by the CRC32 of the whole file. */
-    fun checkPackage(stream: BufferedInputStream, crc: Int): Int = lookup(crc.toLong() and 0xffffffffL)
+    fun checkDex(stream: BufferedInputStream, crc: Int): Int = lookup(crc.toLong() and 0xffffffffL)
 
     /** An ELF file, by the CRC32 of the whole file. */
-    fun checkArchive(stream: BufferedInputStream, crc: Int): Int = lookup(crc.toLong() and 0xffffffffL)
+    fun checkElf(stream: BufferedInputStream, crc: Int): Int = lookup(crc.toLong() and 0xffffffffL)
 
     private fun lookup(crc: Long): Int =
         db.rawQuery("SELECT virusName_id FROM signature WHERE crc32 = ?", arrayOf(crc.toString())).use {

@@ -50,11 +50,11 @@ class ScanAntivirus(context: Context, private val packageManager: PackageManager
         progress.value = 0f
         val appsList = mutableListOf<AntivirusItem>()
 
-        val appsCheckedFlow = dao.observeApps(ItemFlag.SCAN_IGNORED).first()
-        val appsNotPrevChecked = appsCheckedFlow.map {
+        val ignoreStates = dao.observeApps(ItemFlag.SCAN_IGNORED).first()
+        val appsToScan = ignoreStates.map {
             if (it.isChecked) null else dao.apps[it.name]
         }
-        for (app in appsNotPrevChecked) {
+        for (app in appsToScan) {
             // Set before the null check, so observers also see null for entries that are skipped.
             currentApp.value = app
             progress.value += 1f
@@ -65,11 +65,11 @@ class ScanAntivirus(context: Context, private val packageManager: PackageManager
             // been advanced for them.
             if (app == null || app.appInfo.isSystemApp || app.appInfo.packageName == "com.branelor.cleaner.appp") continue
 
-            val virusType = scanFile(app.path)
+            val virusId = scanFile(app.path)
             // virusName is null when scanFile finds nothing. It is an empty string when the id has
             // no matching row. Column 1 holds the name.
-            val virusName = if (virusType > 0) database.db.rawQuery(
-                "SELECT * FROM virusName WHERE _id = $virusType",
+            val virusName = if (virusId > 0) database.db.rawQuery(
+                "SELECT * FROM virusName WHERE _id = $virusId",
                 null
             ).run {
                 var virusName: String = ""
@@ -80,12 +80,12 @@ class ScanAntivirus(context: Context, private val packageManager: PackageManager
                 virusName
             }
             else null
-            val pi = packageManager.getPackageInfo(app.appInfo.packageName, PackageManager.GET_PERMISSIONS)
-            val permsArr = pi.requestedPermissions
+            val packageInfo = packageManager.getPackageInfo(app.appInfo.packageName, PackageManager.GET_PERMISSIONS)
+            val requestedPermissions = packageInfo.requestedPermissions
             // requestedPermissionsFlags runs parallel to requestedPermissions, so index i pairs a
             // name with its grant flag.
-            val dangerousPerms = if (permsArr.isNullOrEmpty()) emptyList() else permsArr.filterIndexed { i, _ ->
-                (pi.requestedPermissionsFlags!![i] and PackageInfo.REQUESTED_PERMISSION_GRANTED) > 0
+            val dangerousPerms = if (requestedPermissions.isNullOrEmpty()) emptyList() else requestedPermissions.filterIndexed { i, _ ->
+                (packageInfo.requestedPermissionsFlags!![i] and PackageInfo.REQUESTED_PERMISSION_GRANTED) > 0
             }.filter {
                 it in PermissionsHolder.REQUIRED_PERMISSIONS
             }
@@ -104,18 +104,18 @@ class ScanAntivirus(context: Context, private val packageManager: PackageManager
             reset()
             // Little-endian assembly: bytes 50 4B 03 04 give 0x04034b50. A file shorter than four
             // bytes leaves zeros at the high end and matches no case.
-            val viewMagicAsInt: Int = (header[3].toInt() and 0xff shl 24
+            val magic: Int = (header[3].toInt() and 0xff shl 24
                     or (header[2].toInt() and 0xff shl 16) or (header[1].toInt() and 0xff shl 8)
                     or (header[0].toInt() and 0xff))
-            val result = when (viewMagicAsInt) {
-                0x04034b50 -> FileTypeChecker.scanPath(file) // zip
+            val result = when (magic) {
+                0x04034b50 -> FileTypeChecker.scanZip(file) // zip
                 0x214f3558 -> FileTypeChecker.scanStream(this) // "X5O!"
                 0x0a786564 -> { // dex
                     // crcOf consumes the stream and resets it, so the checker reads from the mark.
-                    FileTypeChecker.checkPackage(this, crcOf(this))
+                    FileTypeChecker.checkDex(this, crcOf(this))
                 }
                 0x464c457f -> { // ELF
-                    FileTypeChecker.checkArchive(this, crcOf(this))
+                    FileTypeChecker.checkElf(this, crcOf(this))
                 }
                 else -> 0
             }
@@ -129,13 +129,13 @@ class ScanAntivirus(context: Context, private val packageManager: PackageManager
      * Feeds every remaining byte to CRC32, then returns the stream to its mark.
      */
     private fun crcOf(stream: BufferedInputStream): Int {
-        var inp: Int
+        var byteRead: Int
 
         val crc = java.util.zip.CRC32()
         do {
-            inp = stream.read()
-            if (inp != -1) {
-                crc.update(inp)
+            byteRead = stream.read()
+            if (byteRead != -1) {
+                crc.update(byteRead)
             } else break
         } while (true)
 
