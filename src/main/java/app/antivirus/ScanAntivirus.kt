@@ -108,14 +108,14 @@ class ScanAntivirus(context: Context, private val packageManager: PackageManager
                     or (header[2].toInt() and 0xff shl 16) or (header[1].toInt() and 0xff shl 8)
                     or (header[0].toInt() and 0xff))
             val result = when (magic) {
-                0x04034b50 -> FileTypeChecker.scanZip(file) // zip
-                0x214f3558 -> FileTypeChecker.scanStream(this) // "X5O!"
+                0x04034b50 -> SignatureChecker.scanZip(file) // zip
+                0x214f3558 -> SignatureChecker.scanStream(this) // "X5O!"
                 0x0a786564 -> { // dex
                     // crcOf consumes the stream and resets it, so the checker reads from the mark.
-                    FileTypeChecker.checkDex(this, crcOf(this))
+                    SignatureChecker.checkDex(this, crcOf(this))
                 }
                 0x464c457f -> { // ELF
-                    FileTypeChecker.checkElf(this, crcOf(this))
+                    SignatureChecker.checkElf(this, crcOf(this))
                 }
                 else -> 0
             }

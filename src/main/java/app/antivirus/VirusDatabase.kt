@@ -16,11 +16,11 @@ class VirusDatabase(private val context: Context) : SQLiteOpenHelper(context, NA
         databaseDir = context.getDatabasePath(NAME).parent + "/"
     }
 
-    /** The open handle; FileTypeChecker looks signatures up in the same one. */
+    /** The open handle; SignatureChecker looks signatures up in the same one. */
     var db: SQLiteDatabase
-        get() = FileTypeChecker.db
+        get() = SignatureChecker.db
         set(value) {
-            FileTypeChecker.db = value
+            SignatureChecker.db = value
         }
 
     /** Overwrites `databaseDir + "vxoid.bin"` with the bundled asset. */

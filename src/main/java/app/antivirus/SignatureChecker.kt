@@ -9,7 +9,7 @@ import java.util.zip.ZipFile
  * Looks files up in the signature database by the CRC32 of their content. Each check returns the
  * matching `virusName._id`, or 0.
  */
-object FileTypeChecker {
+object SignatureChecker {
     /** Set through VirusDatabase.db. */
     lateinit var db: SQLiteDatabase
 
