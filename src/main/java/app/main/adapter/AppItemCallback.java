@@ -26,9 +26,9 @@ public final class AppItemCallback implements ItemCallback {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(appItem, "item");
         Intrinsics.checkNotNullParameter(itemAppBinding, "binding");
-        CheckableAppAdapter.OnAppCheckedListener onAppCheckedListener = adapter.listener;
-        if (onAppCheckedListener != null) {
-            onAppCheckedListener.onAppChecked(appItem, itemAppBinding);
+        CheckableAppAdapter.OnAppCheckedListener listener = adapter.listener;
+        if (listener != null) {
+            listener.onAppChecked(appItem, itemAppBinding);
         }
     }
 }

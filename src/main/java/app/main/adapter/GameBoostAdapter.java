@@ -98,10 +98,10 @@ public final class GameBoostAdapter extends ListAdapter<GameBoosterItem, Recycle
      * holder.
      */
     public class GameBoostViewHolder extends RecyclerView.ViewHolder {
-        public GameBoostViewHolder(final View view) {
-            super(view);
+        public GameBoostViewHolder(final View root) {
+            super(root);
             Intrinsics.checkNotNullParameter(GameBoostAdapter.this, "this$0");
-            Intrinsics.checkNotNullParameter(view, "root");
+            Intrinsics.checkNotNullParameter(root, "root");
         }
     }
 
