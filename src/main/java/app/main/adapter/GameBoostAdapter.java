@@ -33,7 +33,7 @@ public final class GameBoostAdapter extends ListAdapter<GameBoosterItem, Recycle
         // an app item.
         if (getItemViewType(position) == 0) {
             ItemGameBoostBinding binding = ((GameBoostHeaderHolder) holder).binding;
-            binding.getRoot().setOnClickListener(new GameBoostItemClickListener(this, item, binding));
+            binding.getRoot().setOnClickListener(new GameBoostHeaderClickListener(this, item, binding));
         } else {
             ItemGameBoostBinding binding = ((GameBoostItemHolder) holder).binding;
             // The root of ItemGameBoostBinding is the image view itself. An item with no appInfo
@@ -44,7 +44,7 @@ public final class GameBoostAdapter extends ListAdapter<GameBoosterItem, Recycle
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         ItemGameBoostBinding binding = ItemGameBoostBinding.inflate(
@@ -53,9 +53,9 @@ public final class GameBoostAdapter extends ListAdapter<GameBoosterItem, Recycle
             false
         );
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
-        // position carries the view type here. Both holder kinds wrap the same
+        // viewType 0 is the header. Both holder kinds wrap the same
         // ItemGameBoostBinding layout.
-        return position == 0 ? new GameBoostHeaderHolder(binding) : new GameBoostItemHolder(binding);
+        return viewType == 0 ? new GameBoostHeaderHolder(binding) : new GameBoostItemHolder(binding);
     }
 
     @Override
@@ -98,10 +98,10 @@ public final class GameBoostAdapter extends ListAdapter<GameBoosterItem, Recycle
      * holder.
      */
     public class GameBoostViewHolder extends RecyclerView.ViewHolder {
-        public GameBoostViewHolder(final View view) {
-            super(view);
+        public GameBoostViewHolder(final View root) {
+            super(root);
             Intrinsics.checkNotNullParameter(GameBoostAdapter.this, "this$0");
-            Intrinsics.checkNotNullParameter(view, "root");
+            Intrinsics.checkNotNullParameter(root, "root");
         }
     }
 
