@@ -12,8 +12,8 @@ public final class AdBannerHolder implements NativeAd.OnNativeAdLoadedListener {
     public final FrameLayout bannerView;
     public final AdManager adManager;
 
-    public AdBannerHolder(AdManager adManager_, FrameLayout bannerView_) {
-        adManager = adManager_;
-        bannerView = bannerView_;
+    public AdBannerHolder(AdManager adManager, FrameLayout bannerView) {
+        this.adManager = adManager;
+        this.bannerView = bannerView;
     }
 }

@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Ref to [AppSelectionCard] */
 public final class AppCardClickListener implements OnAppCheckedListener {
-    public final AppSelectionCard owner;
+    public final AppSelectionCard card;
 
-    public AppCardClickListener(AppSelectionCard appSelectionCard) {
-        this.owner = appSelectionCard;
+    public AppCardClickListener(AppSelectionCard card) {
+        this.card = card;
     }
 
     @Override
-    public final void onAppChecked(AppItem appItem, ItemAppBinding appBinding) {
-        Intrinsics.checkNotNullParameter(owner, "this$0");
-        Intrinsics.checkNotNullParameter(appItem, "item");
-        Intrinsics.checkNotNullParameter(appBinding, "binding");
-        owner.clickListener.invoke(appItem, appBinding);
+    public final void onAppChecked(AppItem item, ItemAppBinding binding) {
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        card.clickListener.invoke(item, binding);
     }
 }

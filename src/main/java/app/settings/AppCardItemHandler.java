@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Ref to [AppListCard] */
 public final class AppCardItemHandler implements ItemCallback<Object, ViewBinding> {
-    public final AppListCard cardView;
+    public final AppListCard card;
 
-    public AppCardItemHandler(AppListCard appListCard) {
-        this.cardView = appListCard;
+    public AppCardItemHandler(AppListCard card) {
+        this.card = card;
     }
 
     /**
@@ -23,9 +23,9 @@ public final class AppCardItemHandler implements ItemCallback<Object, ViewBindin
      */
     @Override
     public final void invoke(Object item, ViewBinding binding) {
-        Intrinsics.checkNotNullParameter(cardView, "this$0");
+        Intrinsics.checkNotNullParameter(card, "card");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        cardView.clickListener.invoke((AntivirusItem) item, (ItemAppBinding) binding);
+        card.clickListener.invoke((AntivirusItem) item, (ItemAppBinding) binding);
     }
 }

@@ -30,11 +30,11 @@ public final class AppListCard extends BaseAppCard<AntivirusItem, ItemAppBinding
      * The adapter starts empty. Its clicks go through AppCardItemHandler, which reads
      * clickListener on each click, so later reassignment still applies.
      */
-    public AppListCard(LayoutCardAppsBinding binding_, boolean animated, ItemCallback<AntivirusItem, ItemAppBinding> clickListener_) {
-        super(binding_, animated, clickListener_);
-        Intrinsics.checkNotNullParameter(binding_, "binding");
-        Intrinsics.checkNotNullParameter(clickListener_, "onClickListener");
-        clickListener = clickListener_;
+    public AppListCard(LayoutCardAppsBinding binding, boolean animated, ItemCallback<AntivirusItem, ItemAppBinding> clickListener) {
+        super(binding, animated, clickListener);
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(clickListener, "onClickListener");
+        this.clickListener = clickListener;
         loadingState = StateFlowKt.MutableStateFlow(-1);
         adapter = new AntivirusAdapter(new ArrayList<>(), new AppCardItemHandler(this));
         binding.rvApps.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));

@@ -17,7 +17,7 @@ public final class AppSelectToggle implements ItemCallback<Object, ViewBinding> 
     @Override
     public final void invoke(Object item, ViewBinding binding) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Intrinsics.checkNotNullParameter(binding, "$noName_1");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         AppItem app = (AppItem) item;
         app.isChecked = !app.isChecked;
     }

@@ -3,12 +3,10 @@ package app.settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.cleaner.model.AppItem;
 import app.main.adapter.BindingAdapter;
 import app.main.adapter.CheckableAppAdapter;
-import app.main.adapter.CheckableAppAdapter.OnAppCheckedListener;
 import app.main.adapter.ItemCallback;
 
 import com.branelor.cleaner.appp.databinding.ItemAppBinding;
@@ -29,15 +27,15 @@ public final class AppSelectionCard extends BaseAppCard<AppItem, ItemAppBinding>
      * The adapter starts with the immutable empty list, so rows only appear once setItems replaces
      * it. Checks go through AppCardClickListener to clickListener.
      */
-    public AppSelectionCard(LayoutCardAppsBinding binding_, boolean animated, ItemCallback<? super AppItem, ? super ItemAppBinding> clickListener_) {
-        super(binding_, animated, clickListener_);
-        Intrinsics.checkNotNullParameter(binding_, "binding");
-        Intrinsics.checkNotNullParameter(clickListener_, "onClickListener");
-        clickListener = clickListener_;
+    public AppSelectionCard(LayoutCardAppsBinding binding, boolean animated, ItemCallback<? super AppItem, ? super ItemAppBinding> clickListener) {
+        super(binding, animated, clickListener);
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(clickListener, "onClickListener");
+        this.clickListener = clickListener;
         adapter = new CheckableAppAdapter(EmptyList.INSTANCE,
-                (OnAppCheckedListener) (new AppCardClickListener(this)));
+                new AppCardClickListener(this));
         binding.rvApps.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
-        binding.rvApps.setAdapter((RecyclerView.Adapter) this.adapter);
+        binding.rvApps.setAdapter(this.adapter);
     }
 
     public BindingAdapter getAdapter() {

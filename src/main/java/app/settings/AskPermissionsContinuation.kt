@@ -13,8 +13,8 @@ internal class AskPermissionsContinuation(private val permissionManager: Permiss
                 permissionManager.permissionState.value = PermissionStatus.GRANTED
                 break
             }
-            val ps = permissionManager.pendingQueue.remove()
-            val status = permissionManager.askPermission(ps)
+            val permissionType = permissionManager.pendingQueue.remove()
+            val status = permissionManager.askPermission(permissionType)
             if (status == PermissionStatus.DENIED) {
                 permissionManager.permissionState.value = PermissionStatus.DENIED
                 break

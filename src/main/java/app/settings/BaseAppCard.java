@@ -28,11 +28,11 @@ public abstract class BaseAppCard<T, Q extends ViewBinding> {
      * State starts at LOADING. Both animations load from the root view's context when the card is
      * built.
      */
-    public BaseAppCard(LayoutCardAppsBinding binding_, boolean animated_, ItemCallback<? super T, ? super Q> onClickListener) {
-        Intrinsics.checkNotNullParameter(binding_, "binding");
+    public BaseAppCard(LayoutCardAppsBinding binding, boolean animated, ItemCallback<? super T, ? super Q> onClickListener) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
-        binding = binding_;
-        animated = animated_;
+        this.binding = binding;
+        this.animated = animated;
         state = StateFlowKt.MutableStateFlow(State.LOADING);
         Animation loadAnimation = AnimationUtils.loadAnimation(binding.getRoot().getContext(), R.anim.pull_in_up);
         Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(binding.root.context, R.anim.pull_in_up)");

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InterstitialCallback extends FullScreenContentCallback {
     public final AdManager adManager;
 
-    public InterstitialCallback(AdManager adManager_) {
-        this.adManager = adManager_;
+    public InterstitialCallback(AdManager adManager) {
+        this.adManager = adManager;
     }
 
     @Override
