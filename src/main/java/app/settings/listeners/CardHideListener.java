@@ -14,15 +14,15 @@ public final class CardHideListener implements Animation.AnimationListener {
     public final View card;
     public final SettingsFragment fragment;
 
-    public CardHideListener(View view, SettingsFragment settingsFragment) {
-        this.card = view;
-        this.fragment = settingsFragment;
+    public CardHideListener(View card, SettingsFragment fragment) {
+        this.card = card;
+        this.fragment = fragment;
     }
 
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
         // 4 is INVISIBLE: the card keeps its layout space after hiding.
-        this.card.setVisibility(4);
+        this.card.setVisibility(View.INVISIBLE);
         this.fragment.getViewModel().uiState.setValue(SettingsViewModel.SettingsState.WAIT);
     }
 
@@ -33,6 +33,6 @@ public final class CardHideListener implements Animation.AnimationListener {
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationStart(Animation animation) {
         // Acts on the binding's card, not the card field passed in.
-        this.fragment.getBinding().backCard.setVisibility(4);
+        this.fragment.getBinding().backCard.setVisibility(View.INVISIBLE);
     }
 }

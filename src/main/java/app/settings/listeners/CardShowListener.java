@@ -13,15 +13,15 @@ public final class CardShowListener implements Animation.AnimationListener {
     public final View card;
     public final SettingsFragment fragment;
 
-    public CardShowListener(View view, SettingsFragment settingsFragment) {
-        this.card = view;
-        this.fragment = settingsFragment;
+    public CardShowListener(View card, SettingsFragment fragment) {
+        this.card = card;
+        this.fragment = fragment;
     }
 
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
         // Acts on the binding's card, not the card field passed in.
-        this.fragment.getBinding().backCard.setVisibility(0);
+        this.fragment.getBinding().backCard.setVisibility(View.VISIBLE);
     }
 
     @Override // android.view.animation.Animation.AnimationListener
@@ -30,6 +30,6 @@ public final class CardShowListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationStart(Animation animation) {
-        this.card.setVisibility(0);
+        this.card.setVisibility(View.VISIBLE);
     }
 }

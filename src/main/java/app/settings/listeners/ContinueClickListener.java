@@ -18,20 +18,20 @@ public final class ContinueClickListener implements View.OnClickListener {
     public final StartFragment fragment;
     public final Toast toast;
 
-    public ContinueClickListener(StartFragment startFragment, Toast toast) {
-        this.fragment = startFragment;
+    public ContinueClickListener(StartFragment fragment, Toast toast) {
+        this.fragment = fragment;
         this.toast = toast;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        StartFragment startFragment = this.fragment;
+        StartFragment fragment = this.fragment;
         Toast toast = this.toast;
-        if (!((FragmentStartBinding) startFragment.bindingDelegate.getValue(startFragment, StartFragment.$$delegatedProperties[0])).cbAgreement.isChecked()) {
+        if (!((FragmentStartBinding) fragment.bindingDelegate.getValue(fragment, StartFragment.$$delegatedProperties[0])).cbAgreement.isChecked()) {
             toast.show();
             return;
         }
         // Navigates with an empty Bundle and no extra options.
-        NavHostFragment.findNavController(startFragment).navigate(R.id.action_startFragment_to_mainFragment, new Bundle(), null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_startFragment_to_mainFragment, new Bundle(), null);
     }
 }

@@ -16,12 +16,12 @@ class DoneEndCoroutine(private val fragment: DoneFragment) {
         // Waits 800 ms, then pops back to mainFragment and keeps it on the stack.
         delay(800)
         fragment.findNavController().popBackStack(R.id.mainFragment, false)
-        val helper = fragment.admobHelp
+        val adManager = fragment.admobHelp
         // Shows the interstitial if one is loaded, otherwise a toast.
-        helper.interstitialAd?.apply {
-            this.fullScreenContentCallback = InterstitialCallback(helper)
-            helper.interstitialAd?.show(helper.activity)
-        } ?: Toast.makeText(helper.activity, "Ad wasn't loaded.", Toast.LENGTH_SHORT)
+        adManager.interstitialAd?.apply {
+            this.fullScreenContentCallback = InterstitialCallback(adManager)
+            adManager.interstitialAd?.show(adManager.activity)
+        } ?: Toast.makeText(adManager.activity, "Ad wasn't loaded.", Toast.LENGTH_SHORT)
             .show()
     }
 }

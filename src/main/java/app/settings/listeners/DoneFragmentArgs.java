@@ -16,34 +16,34 @@ public final class DoneFragmentArgs implements androidx.navigation.NavArgs {
     }
 
     public static final DoneFragmentArgs fromBundle(Bundle bundle) {
-        String str;
+        String title;
         // The class loader is set before any read, as bundle contents are unpacked on first
         // access.
         bundle.setClassLoader(DoneFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("title")) {
-            str = bundle.getString("title");
-            if (str == null) {
+            title = bundle.getString("title");
+            if (title == null) {
                 // A key present with a null value throws rather than using the default.
                 throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
             }
         } else {
-            str = "35 Files Removed";
+            title = "35 Files Removed";
         }
-        return new DoneFragmentArgs(str);
+        return new DoneFragmentArgs(title);
     }
 
-    public DoneFragmentArgs(String str) {
-        this.title = str;
+    public DoneFragmentArgs(String title) {
+        this.title = title;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DoneFragmentArgs)) {
+        if (!(other instanceof DoneFragmentArgs)) {
             return false;
         }
-        if (!Objects.equals(this.title, ((DoneFragmentArgs) obj).title)) {
+        if (!Objects.equals(this.title, ((DoneFragmentArgs) other).title)) {
             return false;
         }
         return true;
@@ -56,9 +56,9 @@ public final class DoneFragmentArgs implements androidx.navigation.NavArgs {
     }
 
     public String toString() {
-        StringBuilder q = new StringBuilder("DoneFragmentArgs(title=");
-        q.append(this.title);
-        q.append(')');
-        return q.toString();
+        StringBuilder builder = new StringBuilder("DoneFragmentArgs(title=");
+        builder.append(this.title);
+        builder.append(')');
+        return builder.toString();
     }
 }

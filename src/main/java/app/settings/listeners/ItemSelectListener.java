@@ -19,30 +19,30 @@ public final class ItemSelectListener implements DialogInterface.OnClickListener
     public final SettingsInfo item;
     public final Settings settings;
 
-    public ItemSelectListener(Settings settings2, ItemSettingsBinding itemSettingsBinding, SettingsInfo settingsInfo, SettingsFragment settingsFragment) {
-        this.settings = settings2;
-        this.binding = itemSettingsBinding;
-        this.item = settingsInfo;
-        this.fragment = settingsFragment;
+    public ItemSelectListener(Settings settings, ItemSettingsBinding binding, SettingsInfo item, SettingsFragment fragment) {
+        this.settings = settings;
+        this.binding = binding;
+        this.item = item;
+        this.fragment = fragment;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Settings settings2 = this.settings;
-        ItemSettingsBinding itemSettingsBinding = this.binding;
-        SettingsInfo settingsInfo = this.item;
-        SettingsFragment settingsFragment = this.fragment;
+    public final void onClick(DialogInterface dialog, int which) {
+        Settings settings = this.settings;
+        ItemSettingsBinding binding = this.binding;
+        SettingsInfo item = this.item;
+        SettingsFragment fragment = this.fragment;
         // The dialog position is used as the enum ordinal, so variants must follow
         // JunkReminderFrequency declaration order; a larger index throws
         // ArrayIndexOutOfBoundsException.
-        settings2.junkReminderFrequency = JunkReminderFrequency.values()[i];
+        settings.junkReminderFrequency = JunkReminderFrequency.values()[which];
         // Assumes the item is a SettingsInfoSelectable; any other SettingsInfo throws
         // ClassCastException.
-        itemSettingsBinding.tvDescription.setText(((SettingsInfoSelectable) settingsInfo).variants.get(i));
-        JunkReminderFrequency junkReminderFrequency = settings2.junkReminderFrequency;
-        ((SettingsInfoSelectable) settingsInfo).selected = junkReminderFrequency;
-        dialogInterface.dismiss();
+        binding.tvDescription.setText(((SettingsInfoSelectable) item).variants.get(which));
+        JunkReminderFrequency junkReminderFrequency = settings.junkReminderFrequency;
+        ((SettingsInfoSelectable) item).selected = junkReminderFrequency;
+        dialog.dismiss();
         // Runs last, after the dialog is dismissed and all fields are updated.
-        settingsFragment.getViewModel().applySettings(settings2);
+        fragment.getViewModel().applySettings(settings);
     }
 }

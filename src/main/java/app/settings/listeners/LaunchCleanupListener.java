@@ -10,17 +10,17 @@ public final class LaunchCleanupListener implements View.OnClickListener {
     public final SettingsFragment fragment;
     public final Settings settings;
 
-    public LaunchCleanupListener(SettingsFragment settingsFragment, Settings settings2) {
-        this.fragment = settingsFragment;
-        this.settings = settings2;
+    public LaunchCleanupListener(SettingsFragment fragment, Settings settings) {
+        this.fragment = fragment;
+        this.settings = settings;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SettingsFragment settingsFragment = this.fragment;
-        Settings settings2 = this.settings;
+        SettingsFragment fragment = this.fragment;
+        Settings settings = this.settings;
         // The click changes no settings itself; all work happens in SettingsTimeCoroutine, which
         // receives this fragment and the same Settings instance.
-        new SettingsTimeCoroutine(settingsFragment, settings2).launchIn(LifecycleOwnerKt.getLifecycleScope(settingsFragment.getViewLifecycleOwner()));
+        new SettingsTimeCoroutine(fragment, settings).launchIn(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
     }
 }

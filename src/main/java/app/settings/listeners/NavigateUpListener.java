@@ -13,13 +13,13 @@ import com.branelor.cleaner.appp.ui.fragments.SettingsFragment;
 public final class NavigateUpListener implements View.OnClickListener {
     public final SettingsFragment fragment;
 
-    public NavigateUpListener(SettingsFragment settingsFragment) {
-        this.fragment = settingsFragment;
+    public NavigateUpListener(SettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SettingsFragment settingsFragment = this.fragment;
-        NavHostFragment.findNavController(settingsFragment).navigateUp();
+        SettingsFragment fragment = this.fragment;
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

@@ -13,9 +13,9 @@ import com.branelor.cleaner.appp.ui.viewmodels.SettingsViewModel;
 public final class SettingsBackCallback extends androidx.activity.OnBackPressedCallback {
     public final SettingsFragment fragment;
 
-    public SettingsBackCallback(SettingsFragment settingsFragment) {
+    public SettingsBackCallback(SettingsFragment fragment) {
         super(true);
-        this.fragment = settingsFragment;
+        this.fragment = fragment;
     }
 
     @Override

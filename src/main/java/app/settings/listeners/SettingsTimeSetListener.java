@@ -16,27 +16,27 @@ public final class SettingsTimeSetListener implements TimePickerDialog.OnTimeSet
     public final boolean isStart;
     public final Settings settings;
 
-    public SettingsTimeSetListener(boolean isStart, Settings settings2, SettingsFragment settingsFragment) {
+    public SettingsTimeSetListener(boolean isStart, Settings settings, SettingsFragment fragment) {
         this.isStart = isStart;
-        this.settings = settings2;
-        this.fragment = settingsFragment;
+        this.settings = settings;
+        this.fragment = fragment;
     }
 
     @Override // android.app.TimePickerDialog.OnTimeSetListener
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        boolean _isStart = this.isStart;
-        Settings settings2 = this.settings;
-        SettingsFragment settingsFragment = this.fragment;
+        boolean isStart = this.isStart;
+        Settings settings = this.settings;
+        SettingsFragment fragment = this.fragment;
         // Minutes since midnight, e.g. 22:30 gives 22*60+30 = 1350; a 24-hour picker keeps it
         // within 0 to 1439.
         final int totalMin = hourOfDay * 60 + minute;
-        if (_isStart) {
-            settings2.dndStart = totalMin;
+        if (isStart) {
+            settings.dndStart = totalMin;
             // The label is formatted from the stored field, so it always matches what was saved.
-            settingsFragment.getBinding().timeCard.tvStartAtTime.setText(TimeFormatter.INSTANCE.formatTime(settings2.dndStart));
+            fragment.getBinding().timeCard.tvStartAtTime.setText(TimeFormatter.INSTANCE.formatTime(settings.dndStart));
         } else {
-            settings2.dndEnd = totalMin;
-            settingsFragment.getBinding().timeCard.tvStopAtTime.setText(TimeFormatter.INSTANCE.formatTime(settings2.dndEnd));
+            settings.dndEnd = totalMin;
+            fragment.getBinding().timeCard.tvStopAtTime.setText(TimeFormatter.INSTANCE.formatTime(settings.dndEnd));
         }
     }
 }

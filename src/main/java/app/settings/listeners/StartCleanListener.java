@@ -11,21 +11,21 @@ import java.util.List;
 public final class StartCleanListener implements View.OnClickListener {
     public final SettingsFragment fragment;
 
-    public StartCleanListener(SettingsFragment settingsFragment) {
-        this.fragment = settingsFragment;
+    public StartCleanListener(SettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SettingsFragment settingsFragment = this.fragment;
-        SettingsViewModel viewModel = settingsFragment.getViewModel();
+        SettingsFragment fragment = this.fragment;
+        SettingsViewModel viewModel = fragment.getViewModel();
         // Items are read from the adapter at click time; later adapter changes do not reach this
         // submission.
-        List items = settingsFragment.getAppCard().getAdapter().getItems();
+        List items = fragment.getAppCard().getAdapter().getItems();
         SettingsSubmitCoroutineKt.submitList(viewModel, items);
-        settingsFragment.getAppCard().hide();
+        fragment.getAppCard().hide();
         // The card is hidden and the state set to WAIT right after the launch call returns, not
         // when the submission finishes.
-        settingsFragment.getViewModel().uiState.setValue(SettingsViewModel.SettingsState.WAIT);
+        fragment.getViewModel().uiState.setValue(SettingsViewModel.SettingsState.WAIT);
     }
 }

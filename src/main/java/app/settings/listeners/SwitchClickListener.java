@@ -14,19 +14,19 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final SettingsFragment fragment;
     public final Settings settings;
 
-    public SwitchClickListener(Settings settings2, LayoutCardTimeSelectionBinding layoutCardTimeSelectionBinding, SettingsFragment settingsFragment) {
-        this.settings = settings2;
-        this.binding = layoutCardTimeSelectionBinding;
-        this.fragment = settingsFragment;
+    public SwitchClickListener(Settings settings, LayoutCardTimeSelectionBinding binding, SettingsFragment fragment) {
+        this.settings = settings;
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Settings settings2 = this.settings;
-        LayoutCardTimeSelectionBinding layoutCardTimeSelectionBinding = this.binding;
-        SettingsFragment settingsFragment = this.fragment;
+        Settings settings = this.settings;
+        LayoutCardTimeSelectionBinding binding = this.binding;
+        SettingsFragment fragment = this.fragment;
         // One isChecked() read feeds both the stored flag and the card, so they cannot disagree;
         // the switch has already toggled when the click fires.
-        settingsFragment.setTimeCardEnabled(settings2.isDNDEnabled = layoutCardTimeSelectionBinding.swEnable.isChecked());
+        fragment.setTimeCardEnabled(settings.isDNDEnabled = binding.swEnable.isChecked());
     }
 }

@@ -15,25 +15,25 @@ public final class TimeClickListener implements View.OnClickListener {
     public final boolean isStart;
     public final Settings settings;
 
-    public TimeClickListener(boolean isStart, Settings settings2, SettingsFragment settingsFragment) {
+    public TimeClickListener(boolean isStart, Settings settings, SettingsFragment fragment) {
         this.isStart = isStart;
-        this.settings = settings2;
-        this.fragment = settingsFragment;
+        this.settings = settings;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int minutes;
-        boolean _isStart = this.isStart;
-        Settings settings2 = this.settings;
-        SettingsFragment settingsFragment = this.fragment;
-        if (_isStart) {
-            minutes = settings2.dndStart;
+        boolean isStart = this.isStart;
+        Settings settings = this.settings;
+        SettingsFragment fragment = this.fragment;
+        if (isStart) {
+            minutes = settings.dndStart;
         } else {
-            minutes = settings2.dndEnd;
+            minutes = settings.dndEnd;
         }
         // Splits stored minutes back into hour and minute, e.g. 1350 gives 22 and 30; true selects
         // 24-hour mode.
-        new TimePickerDialog(settingsFragment.requireContext(), new SettingsTimeSetListener(_isStart, settings2, settingsFragment), minutes / 60, minutes % 60, true).show();
+        new TimePickerDialog(fragment.requireContext(), new SettingsTimeSetListener(isStart, settings, fragment), minutes / 60, minutes % 60, true).show();
     }
 }
