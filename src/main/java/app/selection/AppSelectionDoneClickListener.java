@@ -29,9 +29,9 @@ public final class AppSelectionDoneClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         AppSelectionFragment fragment = this.fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
 
-        AppSelectionSharedViewModel model = fragment.getViewModel();
+        AppSelectionSharedViewModel viewModel = fragment.getViewModel();
         AppSelectionCard appCard = fragment.appCard;
         if (appCard == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCard");
@@ -42,27 +42,24 @@ public final class AppSelectionDoneClickListener implements View.OnClickListener
         // Only items whose isChecked flag is set are kept. With none checked, an empty list is
         // still passed on.
         ArrayList selectedApps = new ArrayList();
-        for (Object element : allApps) {
-            Object item = element;
+        for (Object item : allApps) {
             if (((AppItem) item).isChecked) {
-                selectedApps.add(element);
+                selectedApps.add(item);
             }
         }
 
         List<AppItem> apps = (List<AppItem>) selectedApps;
         Context context = fragment.requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        Objects.requireNonNull(model);
+        Objects.requireNonNull(viewModel);
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apps, "apps");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         // KillAppsContinuation gets the checked apps and the context, both taken before this call.
-        model.killApps(apps, context);
+        viewModel.killApps(apps, context);
 
-        AppSelectionSharedViewModel model1 = fragment.getViewModel();
-        Objects.requireNonNull(model1);
-        model1.updateLastSelectionDone();
+        viewModel.updateLastSelectionDone();
         // The action key "action_cpu_cooler" picks the freeze string and any other key picks the
         // cleared string. Both are filled with the current count value.
         String title = fragment.getString(kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getActionKey(), "action_cpu_cooler") ? R.string.done_items_freeze : R.string.done_items_cleared,
@@ -73,7 +70,7 @@ public final class AppSelectionDoneClickListener implements View.OnClickListener
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         // Every feature pops up to mainFragment, the one screen left under the selection.
-        NavOptions directions = FragmentUtils.popUpToNavOptions(R.id.mainFragment);
+        NavOptions navOptions = FragmentUtils.popUpToNavOptions(R.id.mainFragment);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(fragment);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
@@ -82,7 +79,7 @@ public final class AppSelectionDoneClickListener implements View.OnClickListener
         bundle.putString("title", title);
         controller.navigate(R.id.action_appSelectionFragment_to_doneFragment,
                 bundle,
-                directions);
+                navOptions);
     }
 
     public AppSelectionDoneClickListener(AppSelectionFragment fragment) {

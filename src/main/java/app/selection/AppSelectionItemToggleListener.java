@@ -17,13 +17,13 @@ public final class AppSelectionItemToggleListener implements ItemCallback {
         AppSelectionFragment fragment = this.fragment;
         AppItem appItem = (AppItem) item;
         ItemAppBinding binding = (ItemAppBinding) viewBinding;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appItem, "item");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$noName_1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         appItem.isChecked = !appItem.isChecked;
         // Moves the count one step toward the new state, e.g. 3 becomes 4 on check or 2 on
         // uncheck. It matches the checked items only if it started in step.
-        fragment.getViewModel().count.setValue(((Number) fragment.getViewModel().count.getValue()).intValue() + (appItem.isChecked ? 1 : -1));
+        fragment.getViewModel().count.setValue(fragment.getViewModel().count.getValue().intValue() + (appItem.isChecked ? 1 : -1));
     }
 
     public AppSelectionItemToggleListener(AppSelectionFragment fragment) {

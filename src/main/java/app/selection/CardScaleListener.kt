@@ -4,23 +4,23 @@ import android.animation.ValueAnimator
 import com.branelor.cleaner.appp.databinding.LayoutAnimatedDrawableBinding
 
 /**
- * Both icons share one animated value but keep separate factors: value 0.5 with startScale 2 gives
+ * Both icons share one animated value but keep separate factors: value 0.5 with backScale 2 gives
  * the back icon scale 1.
  */
 class CardScaleListener(
     private val binding: LayoutAnimatedDrawableBinding,
-    private val startScale: Float,
-    private val endScale: Float
+    private val backScale: Float,
+    private val iconScale: Float
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         val value = animator.animatedValue as Float
         binding.ivIconBack.apply {
-            scaleX = value * startScale
-            scaleY = value * startScale
+            scaleX = value * backScale
+            scaleY = value * backScale
         }
         binding.ivIcon.apply {
-            scaleX = value * endScale
-            scaleY = value * endScale
+            scaleX = value * iconScale
+            scaleY = value * iconScale
         }
     }
 }
