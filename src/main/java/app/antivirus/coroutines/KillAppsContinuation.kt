@@ -4,7 +4,7 @@ import android.content.Context
 import app.cleaner.model.AppItem
 import com.branelor.cleaner.appp.ui.viewmodels.AppSelectionSharedViewModel
 
-suspend fun killApps(vm: AppSelectionSharedViewModel, items: List<AppItem>, context: Context) {
+suspend fun killApps(viewModel: AppSelectionSharedViewModel, items: List<AppItem>, context: Context) {
     // Only names are passed on; an empty items list gives an empty list.
-    vm.killAppsUseCase.killBackgroundApps(items.map { it.name })
+    viewModel.killAppsUseCase.killBackgroundApps(items.map { it.name })
 }

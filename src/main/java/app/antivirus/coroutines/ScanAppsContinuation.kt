@@ -7,18 +7,18 @@ import kotlinx.coroutines.withContext
 /**
  * Runs an antivirus scan on a background thread, updates view model lists.
  */
-suspend fun scanApps(vm: AntivirusViewModel) {
-    vm.state.value = AntivirusViewModel.AntivirusState.LOADING
-    vm.selectedApp.value = null
+suspend fun scanApps(viewModel: AntivirusViewModel) {
+    viewModel.state.value = AntivirusViewModel.AntivirusState.LOADING
+    viewModel.selectedApp.value = null
     // The scan and filtering run on IO; WAIT is set only after they finish.
     withContext(Dispatchers.IO) {
-        vm.position = vm.antivirusScanner.scanCount
-        val result = vm.antivirusScanner.start()
-        vm.apps.value = result.filter { it.dangerousPermission.isNotEmpty() && it.virusName == null }.toMutableList()
-        vm.infectedApps.value = result.filter { it.virusName != null }.toMutableList()
+        viewModel.position = viewModel.antivirusScanner.scanCount
+        val result = viewModel.antivirusScanner.start()
+        viewModel.apps.value = result.filter { it.dangerousPermission.isNotEmpty() && it.virusName == null }.toMutableList()
+        viewModel.infectedApps.value = result.filter { it.virusName != null }.toMutableList()
         // An infected app is listed (and counted) once, among the infected, even if it also holds
         // dangerous permissions.
-        vm.remainingCount.value = vm.apps.value.size + vm.infectedApps.value.size
+        viewModel.remainingCount.value = viewModel.apps.value.size + viewModel.infectedApps.value.size
     }
-    vm.state.value = AntivirusViewModel.AntivirusState.WAIT
+    viewModel.state.value = AntivirusViewModel.AntivirusState.WAIT
 }

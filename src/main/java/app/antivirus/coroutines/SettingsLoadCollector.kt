@@ -16,7 +16,7 @@ class SettingsLoadCollector(
 
     override suspend fun emit(value: List<AppDatabaseChecked>) {
         // APPLICATION_PROTECTED fills selectedApps. Any other flag fills appRanges.
-        val data =
+        val appList =
             if (appSelection == ItemFlag.APPLICATION_PROTECTED) {
                 viewModel.selectedApps
             } else {
@@ -24,7 +24,7 @@ class SettingsLoadCollector(
             }
 
         // Rows whose name has no entry in dao.apps are dropped.
-        data.value = value.mapNotNull {
+        appList.value = value.mapNotNull {
             viewModel.dao.apps[it.name]?.let { info -> AppItem(info, it.name, it.isChecked) }
         }.sortedWith(AppSizeComparator())
         viewModel.uiState.value = SettingsViewModel.SettingsState.APP_SELECTION
