@@ -26,7 +26,7 @@ class SettingsLoadCollector(
         // Rows whose name has no entry in dao.apps are dropped.
         appList.value = value.mapNotNull {
             viewModel.dao.apps[it.name]?.let { info -> AppItem(info, it.name, it.isChecked) }
-        }.sortedWith(AppSizeComparator())
+        }.sortedWith(CheckedFirstComparator())
         viewModel.uiState.value = SettingsViewModel.SettingsState.APP_SELECTION
         // only the first emitted list is needed
         scope.cancel()

@@ -2,7 +2,7 @@ package app.antivirus.coroutines
 
 import app.cleaner.model.AppItem
 
-class AppSizeComparator : Comparator<AppItem> {
+class CheckedFirstComparator : Comparator<AppItem> {
     /**
      * Arguments are swapped so checked apps come first. sortedWith is stable, so ties keep input
      * order.
