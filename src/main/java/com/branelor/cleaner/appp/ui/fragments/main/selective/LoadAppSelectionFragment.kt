@@ -14,7 +14,7 @@ import app.selection.CardScaleListener
 import app.selection.HiltLoadAppSelectionFragment
 import app.shared.common.impl.ui.fragments.main.selective.LoadAppSelectionArgs
 import app.selection.transiteCoroutine
-import app.antivirus.coroutines.startTime
+import app.antivirus.coroutines.loadAppsWithMinimumDelay
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.branelor.cleaner.appp.R
@@ -116,7 +116,7 @@ class LoadAppSelectionFragment :
             // Set before the timer coroutine starts so that it sees the selection. The !! below
             // throws if the arguments carry no info.
             sharedViewModel.selectionInfo = navArgs.info
-            timerJob = sharedViewModel.viewModelScope.launch { startTime(sharedViewModel) }
+            timerJob = sharedViewModel.viewModelScope.launch { loadAppsWithMinimumDelay(sharedViewModel) }
             binding.tvName.text = getString(sharedViewModel.selectionInfo!!.title)
             binding.logo.ivIcon.setImageResource(sharedViewModel.selectionInfo!!.icon)
         }

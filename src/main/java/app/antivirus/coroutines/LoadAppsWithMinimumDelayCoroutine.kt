@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Keeps the LOADING state for at least four seconds while apps load, then switches to WAIT.
  */
-suspend fun CoroutineScope.startTime(viewModel: AppSelectionSharedViewModel) {
+suspend fun CoroutineScope.loadAppsWithMinimumDelay(viewModel: AppSelectionSharedViewModel) {
     Log.d("Debug111", "startTime: Start")
     viewModel.state.value = AppSelectionSharedViewModel.SharedState.LOADING
 
