@@ -7,7 +7,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlin.coroutines.coroutineContext
 
 @OptIn(InternalCoroutinesApi::class) // Flow.collect(FlowCollector), public API from coroutines 1.6
-suspend fun SettingsViewModel.loadSettings(appSelection: ItemFlag) {
+suspend fun SettingsViewModel.loadFlaggedApps(appSelection: ItemFlag) {
     // Stored so submitList writes back to the same list.
     currentAppSelected = appSelection
     uiState.value = SettingsViewModel.SettingsState.APP_SELECTION_LOADING

@@ -8,6 +8,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 fun SettingsViewModel.submitList(selectedApps: List<AppItem>): Job = viewModelScope.launch(Dispatchers.IO) {
-    // Writes to the selection of the last loadSettings call.
+    // Writes to the selection of the last loadFlaggedApps call.
     dao.updateList(selectedApps, currentAppSelected)
 }

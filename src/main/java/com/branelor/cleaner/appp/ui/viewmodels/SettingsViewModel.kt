@@ -2,7 +2,7 @@ package com.branelor.cleaner.appp.ui.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.antivirus.coroutines.loadSettings
+import app.antivirus.coroutines.loadFlaggedApps
 import app.cleaner.model.AppItem
 import app.cleaner.model.Settings
 import app.protection.dao.AppRepository
@@ -71,8 +71,8 @@ class SettingsViewModel(
         }
     }
 
-    /** Fills selectedApps or appRanges with the apps and their [flag], as loadSettings does. */
-    suspend fun loadApps(flag: ItemFlag) = loadSettings(flag)
+    /** Fills selectedApps or appRanges with the apps and their [flag], as loadFlaggedApps does. */
+    suspend fun loadApps(flag: ItemFlag) = loadFlaggedApps(flag)
 
     /** Stores the settings as they are, with no reminder reset. */
     suspend fun saveSettings(settings: Settings) = settingsManager.updateSettings(settings)
