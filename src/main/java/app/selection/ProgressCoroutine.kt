@@ -1,6 +1,5 @@
 package app.selection
 
-import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import kotlinx.coroutines.flow.collect
 import com.branelor.cleaner.appp.databinding.LayoutCircularProgressBarBinding
 import com.branelor.cleaner.appp.ui.fragments.main.selective.AppSelectionFragment

@@ -13,7 +13,6 @@ import com.branelor.cleaner.appp.databinding.ItemAppBinding;
 import com.branelor.cleaner.appp.databinding.LayoutCardAppsBinding;
 
 import java.util.List;
-import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,10 +47,7 @@ public final class AppSelectionCard extends BaseAppCard<AppItem, ItemAppBinding>
      */
     public final void setItems(List<AppItem> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        CheckableAppAdapter checkableAdapter = this.adapter;
-        Objects.requireNonNull(checkableAdapter);
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        checkableAdapter.items = list;
+        this.adapter.items = list;
         this.adapter.notifyDataSetChanged();
         binding.rvApps.setVisibility(View.VISIBLE);
         binding.progressBar.setVisibility(View.INVISIBLE);

@@ -34,9 +34,8 @@ public abstract class BaseAppCard<T, Q extends ViewBinding> {
         this.binding = binding;
         this.animated = animated;
         state = StateFlowKt.MutableStateFlow(State.LOADING);
-        Animation loadAnimation = AnimationUtils.loadAnimation(binding.getRoot().getContext(), R.anim.pull_in_up);
-        Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(binding.root.context, R.anim.pull_in_up)");
-        showAnimation = loadAnimation;
+        showAnimation = AnimationUtils.loadAnimation(binding.getRoot().getContext(), R.anim.pull_in_up);
+        Intrinsics.checkNotNullExpressionValue(showAnimation, "loadAnimation(binding.root.context, R.anim.pull_in_up)");
         hideAnimation = AnimationUtils.loadAnimation(binding.getRoot().getContext(), R.anim.pull_in_down);
         Intrinsics.checkNotNullExpressionValue(hideAnimation, "loadAnimation(binding.root.context, R.anim.pull_in_down)");
         // Only this listener hides the root when the hide animation ends. Without it an animated

@@ -12,7 +12,6 @@ import kotlin.coroutines.coroutineContext
 
 @OptIn(InternalCoroutinesApi::class) // Flow.collect(FlowCollector), public API from coroutines 1.6
 suspend fun JunkFilesViewModel.scanJunkFiles() {
-    val scanner = scanner
     // Collected while the scanners run; subscribed before anything is emitted, so nothing is missed.
     CoroutineScope(coroutineContext).launch(start = CoroutineStart.UNDISPATCHED) {
         scanner.scanResults.collect(JunkFilesScanCollector(this@scanJunkFiles))

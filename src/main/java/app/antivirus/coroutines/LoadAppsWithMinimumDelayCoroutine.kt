@@ -1,14 +1,12 @@
 package app.antivirus.coroutines
 
 import android.util.Log
-import androidx.lifecycle.viewModelScope
 import com.branelor.cleaner.appp.ui.viewmodels.AppSelectionSharedViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
  * Keeps the LOADING state for at least four seconds while apps load, then switches to WAIT.

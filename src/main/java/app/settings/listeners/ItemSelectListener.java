@@ -39,8 +39,7 @@ public final class ItemSelectListener implements DialogInterface.OnClickListener
         // Assumes the item is a SettingsInfoSelectable; any other SettingsInfo throws
         // ClassCastException.
         binding.tvDescription.setText(((SettingsInfoSelectable) item).variants.get(which));
-        JunkReminderFrequency junkReminderFrequency = settings.junkReminderFrequency;
-        ((SettingsInfoSelectable) item).selected = junkReminderFrequency;
+        ((SettingsInfoSelectable) item).selected = settings.junkReminderFrequency;
         dialog.dismiss();
         // Runs last, after the dialog is dismissed and all fields are updated.
         fragment.getViewModel().applySettings(settings);

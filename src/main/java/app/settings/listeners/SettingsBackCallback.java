@@ -1,8 +1,5 @@
 package app.settings.listeners;
 
-import android.view.ViewGroup;
-import android.view.animation.Animation;
-
 import com.branelor.cleaner.appp.ui.fragments.SettingsFragment;
 import com.branelor.cleaner.appp.ui.viewmodels.SettingsViewModel;
 
@@ -20,8 +17,6 @@ public final class SettingsBackCallback extends androidx.activity.OnBackPressedC
 
     @Override
     public void handleOnBackPressed() {
-        Animation cardAnimationDown;
-        SettingsViewModel.SettingsState waitState = SettingsViewModel.SettingsState.WAIT;
         int ordinal = this.fragment.getViewModel().uiState.getValue().ordinal();
         if (ordinal != 1 && ordinal != 2) {
             // Any ordinal other than 1, 2 or 4 disables this callback and forwards to onBackPressed() without
@@ -31,12 +26,10 @@ public final class SettingsBackCallback extends androidx.activity.OnBackPressedC
                 this.fragment.requireActivity().onBackPressed();
                 return;
             }
-            ViewGroup cardLayout = this.fragment.getBinding().timeCard.layout;
-            cardAnimationDown = this.fragment.cardAnimationDown;
-            cardLayout.startAnimation(cardAnimationDown);
+            this.fragment.getBinding().timeCard.layout.startAnimation(this.fragment.cardAnimationDown);
         } else {
             this.fragment.getAppCard().hide();
         }
-        this.fragment.getViewModel().uiState.setValue(waitState);
+        this.fragment.getViewModel().uiState.setValue(SettingsViewModel.SettingsState.WAIT);
     }
 }

@@ -17,9 +17,9 @@ class SettingsTimeCoroutine(
         // The save runs on IO; the animation starts only after it finishes, on the caller's
         // dispatcher.
         withContext(Dispatchers.IO) {
-            this@SettingsTimeCoroutine.fragment.viewModel.saveSettings(settings)
+            fragment.viewModel.saveSettings(settings)
         }
-        this@SettingsTimeCoroutine.fragment.binding.timeCard.layout.startAnimation(this@SettingsTimeCoroutine.fragment.cardAnimationDown)
+        fragment.binding.timeCard.layout.startAnimation(fragment.cardAnimationDown)
     }
 
     /** Runs [run] in [scope]; the entry Java callers use. */
