@@ -21,7 +21,7 @@ public final class CardHideListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
-        // 4 is INVISIBLE: the card keeps its layout space after hiding.
+        // INVISIBLE: the card keeps its layout space after hiding.
         this.card.setVisibility(View.INVISIBLE);
         this.fragment.getViewModel().uiState.setValue(SettingsViewModel.SettingsState.WAIT);
     }
