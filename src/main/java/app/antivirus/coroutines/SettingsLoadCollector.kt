@@ -16,7 +16,7 @@ class SettingsLoadCollector(
 
     override suspend fun emit(value: List<AppDatabaseChecked>) {
         // APPLICATION_PROTECTED fills selectedApps. Any other flag fills appRanges.
-        val data =
+        val appList =
             if (appSelection == ItemFlag.APPLICATION_PROTECTED) {
                 viewModel.selectedApps
             } else {
@@ -24,9 +24,9 @@ class SettingsLoadCollector(
             }
 
         // Rows whose name has no entry in dao.apps are dropped.
-        data.value = value.mapNotNull {
+        appList.value = value.mapNotNull {
             viewModel.dao.apps[it.name]?.let { info -> AppItem(info, it.name, it.isChecked) }
-        }.sortedWith(AppSizeComparator())
+        }.sortedWith(CheckedFirstComparator())
         viewModel.uiState.value = SettingsViewModel.SettingsState.APP_SELECTION
         // only the first emitted list is needed
         scope.cancel()

@@ -1,19 +1,17 @@
 package app.antivirus.coroutines
 
 import android.util.Log
-import androidx.lifecycle.viewModelScope
 import com.branelor.cleaner.appp.ui.viewmodels.AppSelectionSharedViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
  * Keeps the LOADING state for at least four seconds while apps load, then switches to WAIT.
  */
-suspend fun CoroutineScope.startTime(viewModel: AppSelectionSharedViewModel) {
+suspend fun CoroutineScope.loadAppsWithMinimumDelay(viewModel: AppSelectionSharedViewModel) {
     Log.d("Debug111", "startTime: Start")
     viewModel.state.value = AppSelectionSharedViewModel.SharedState.LOADING
 
