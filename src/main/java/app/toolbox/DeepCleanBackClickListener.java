@@ -17,7 +17,7 @@ public final class DeepCleanBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DeepCleanFragment fragment = this.fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(fragment);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");

@@ -22,9 +22,9 @@ public final class DeepCleanItemClickListener implements ItemCallback {
         DeepCleanFragment fragment = this.fragment;
         DeepCleanItem deepCleanItem = (DeepCleanItem) item;
         ItemDeepCleanBinding binding = (ItemDeepCleanBinding) viewBinding;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deepCleanItem, "item");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$noName_1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         // Only the item with the ic_image icon navigates, to the deep clean result screen with an
         // empty bundle. Taps on every other item do nothing.
         if (deepCleanItem.icon == R.drawable.ic_image) {

@@ -19,8 +19,8 @@ public final class GameBoosterCardClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         GameBoosterFragment fragment = this.fragment;
         LayoutCardAppsBinding binding = this.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         // Submission runs first and does not wait for the animation.
         fragment.submitSelectedApps();
         ViewGroup layout = binding.layout;
