@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /** Java entry: runs [deleteApps] in the fragment's lifecycle scope. */
-fun launchDeleteApps(self: AppUninstallFragment, cnt: Ref.IntRef) = self.lifecycleScope.launch { deleteApps(self, cnt) }
+fun launchDeleteApps(self: AppUninstallFragment, launchedCount: Ref.IntRef) = self.lifecycleScope.launch { deleteApps(self, launchedCount) }
 
 /**
  * Waits until [AppUninstallFragment.closedCount] emits a negative value,
  * then reloads the app list and navigates to the Done screen.
  */
-suspend fun deleteApps(self: AppUninstallFragment, cnt: Ref.IntRef) {
+suspend fun deleteApps(self: AppUninstallFragment, launchedCount: Ref.IntRef) {
     // collect does not return while closedCount keeps emitting, so every negative value repeats
     // the reload and navigation.
     self.closedCount
@@ -25,9 +25,9 @@ suspend fun deleteApps(self: AppUninstallFragment, cnt: Ref.IntRef) {
             if (closed <= -1) {
                 self.viewModel.reloadApps()
 
-                // cnt is read when the negative value arrives, so increments made before it are
-                // counted.
-                val message = self.getString(R.string.done_items_deleted, cnt.element)
+                // launchedCount is read when the negative value arrives, so increments made before
+                // it are counted.
+                val message = self.getString(R.string.done_items_deleted, launchedCount.element)
                 val options = FragmentUtils.popUpToNavOptions(R.id.mainFragment)
                 self.findNavController().navigate(
                     R.id.action_appUninstallFragment_to_doneFragment,
