@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.cleaner.model.AppItem;
 import com.branelor.cleaner.appp.ui.fragments.toolbox.AppUninstallFragment;
-import com.branelor.cleaner.appp.ui.viewmodels.AppUninstallViewModel;
 
 import kotlin.jvm.internal.Ref;
 
@@ -24,25 +23,21 @@ public final class AppUninstallClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppUninstallFragment fragment = this.fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         Ref.IntRef counter = new Ref.IntRef();
         // Reset so each click counts from zero.
         fragment.closedCount.setValue(0);
 
-        List<AppItem> apps = ((AppUninstallViewModel) fragment.viewModelDelegate.getValue()).apps.getValue();
-        Iterable allApps = apps;
+        List<AppItem> apps = fragment.viewModelDelegate.getValue().apps.getValue();
 
-        ArrayList selectedApps = new ArrayList();
-        for (Object element : allApps) {
-            Object item = element;
-            if (((AppItem) item).isChecked) {
-                selectedApps.add(element);
+        ArrayList<AppItem> selectedApps = new ArrayList<>();
+        for (AppItem item : apps) {
+            if (item.isChecked) {
+                selectedApps.add(item);
             }
         }
 
-        List<AppItem> value = (List<AppItem>) selectedApps;
-
-        Iterator<AppItem> it = value.iterator();
+        Iterator<AppItem> it = selectedApps.iterator();
 
         AppItem appItem;
 
