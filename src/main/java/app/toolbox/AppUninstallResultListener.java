@@ -15,8 +15,7 @@ public final class AppUninstallResultListener implements ActivityResultCallback<
     @Override
     public final void onActivityResult(ActivityResult result) {
         AppUninstallFragment fragment = this.fragment;
-        ActivityResult activityResult = result;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         fragment.closedCount.setValue(fragment.closedCount.getValue() - 1);
     }
 

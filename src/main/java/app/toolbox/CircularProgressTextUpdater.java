@@ -14,9 +14,9 @@ public final class CircularProgressTextUpdater extends Lambda<Unit> implements F
 
     @Override
     public Unit invoke(Float value) {
-        float it = ((Number) value).floatValue();
+        float progress = value.floatValue();
         // Truncates toward zero, e.g. 42.9 shows "42".
-        binding.tvMain.setText(String.valueOf((int) it));
+        binding.tvMain.setText(String.valueOf((int) progress));
         return Unit.INSTANCE;
     }
 
