@@ -62,25 +62,25 @@ public final class AppDetailDialog extends BaseHiltDialogFragment {
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AntivirusViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
-                ComponentActivity requireActivity = AppDetailDialog.this.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                ViewModelStore viewModelStore = requireActivity.getViewModelStore();
+                ComponentActivity activity = AppDetailDialog.this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
         }, new Function0<ViewModelProvider.Factory>() {
             @Override
             public final ViewModelProvider.Factory invoke() {
-                ComponentActivity requireActivity = AppDetailDialog.this.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                return requireActivity.getDefaultViewModelProviderFactory();
+                ComponentActivity activity = AppDetailDialog.this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                return activity.getDefaultViewModelProviderFactory();
             }
         });
         // Must happen in the constructor, because registerForActivityResult is only allowed before
         // the fragment reaches CREATED.
-        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new UninstallResultCallback(this));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(ActivityResultContracts.StartActivityForResult()){\n        if(it.resultCode == Activity.RESULT_OK)\n            viewModel.deleteCurrent()\n\n        dismiss()\n    }");
-        this.uninstallLauncher = registerForActivityResult;
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new UninstallResultCallback(this));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult()){\n        if(it.resultCode == Activity.RESULT_OK)\n            viewModel.deleteCurrent()\n\n        dismiss()\n    }");
+        this.uninstallLauncher = launcher;
     }
 
     /**
@@ -92,31 +92,31 @@ public final class AppDetailDialog extends BaseHiltDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(requireContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
         // onCreateDialog runs before onViewCreated, so binding is set by the time onViewCreated
         // reads it.
-        DialogAppDetailBinding inflate = DialogAppDetailBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        this.binding = inflate;
-        materialAlertDialogBuilder.setView(inflate.root);
-        Drawable background = materialAlertDialogBuilder.getBackground();
+        DialogAppDetailBinding binding = DialogAppDetailBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        this.binding = binding;
+        builder.setView(binding.root);
+        Drawable background = builder.getBackground();
         if (background != null) {
             // Makes the builder's background fully transparent, so only the layout's own
             // background shows.
             background.setAlpha(0);
         }
-        AlertDialog create = materialAlertDialogBuilder.create();
-        Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
-        return create;
+        AlertDialog dialog = builder.create();
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
+        return dialog;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         try {
             Intrinsics.checkNotNullParameter(view, "view");
-            DialogAppDetailBinding dialogAppDetailBinding = this.binding;
+            DialogAppDetailBinding binding = this.binding;
             // Throws if onCreateDialog did not set binding first.
-            if (dialogAppDetailBinding == null) {
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
@@ -126,29 +126,29 @@ public final class AppDetailDialog extends BaseHiltDialogFragment {
             if (appInfo == null) {
                 return;
             }
-            dialogAppDetailBinding.icon.setImageDrawable(appInfo.icon);
-            dialogAppDetailBinding.name.setText(appInfo.name);
+            binding.icon.setImageDrawable(appInfo.icon);
+            binding.name.setText(appInfo.name);
             // Throws NameNotFoundException if the package is no longer installed. The catch below
             // rethrows it unchecked.
             PackageInfo packageInfo = requireContext().getPackageManager().getPackageInfo(appInfo.appInfo.packageName, 0);
-            TextView textView = dialogAppDetailBinding.date;
+            TextView dateView = binding.date;
             // firstInstallTime is in epoch milliseconds. It is shown in the default locale's date
             // style.
-            String format = SimpleDateFormat.getDateInstance().format(new Date(packageInfo.firstInstallTime));
-            Intrinsics.checkNotNullExpressionValue(format, "getDateInstance().format(Date(time))");
-            textView.setText(format);
-            dialogAppDetailBinding.size.setText(Formatter.formatFileSize(dialogAppDetailBinding.root.getContext(), appInfo.size));
-            dialogAppDetailBinding.versionNumber.setText(packageInfo.versionName);
-            RecyclerView recyclerView = dialogAppDetailBinding.permissions;
-            Context requireContext = requireContext();
-            // 1 is vertical orientation, and the list is not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext, 1, false));
-            List<String> list = antivirusItem.dangerousPermission;
+            String installDate = SimpleDateFormat.getDateInstance().format(new Date(packageInfo.firstInstallTime));
+            Intrinsics.checkNotNullExpressionValue(installDate, "getDateInstance().format(Date(time))");
+            dateView.setText(installDate);
+            binding.size.setText(Formatter.formatFileSize(binding.root.getContext(), appInfo.size));
+            binding.versionNumber.setText(packageInfo.versionName);
+            RecyclerView recyclerView = binding.permissions;
+            Context context = requireContext();
+            // Vertical orientation, and the list is not reversed.
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+            List<String> dangerousPermissions = antivirusItem.dangerousPermission;
             Resources resources = recyclerView.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
-            recyclerView.setAdapter(new PermissionAdapter(list, resources));
-            dialogAppDetailBinding.addToWhitelist.setOnClickListener(new ExcludeAppClickListener(this));
-            dialogAppDetailBinding.uninstall.setOnClickListener(new UninstallClickListener(this));
+            recyclerView.setAdapter(new PermissionAdapter(dangerousPermissions, resources));
+            binding.addToWhitelist.setOnClickListener(new ExcludeAppClickListener(this));
+            binding.uninstall.setOnClickListener(new UninstallClickListener(this));
         } catch (Throwable thrown) {
             // Any failure propagates as thrown. sneakyThrow never returns, and the throw keyword
             // only satisfies the compiler.

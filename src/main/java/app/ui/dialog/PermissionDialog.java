@@ -35,21 +35,21 @@ public final class PermissionDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(requireContext());
-        DialogPermissionBinding inflate = DialogPermissionBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        this.binding = inflate;
-        materialAlertDialogBuilder.setView(inflate.root);
-        materialAlertDialogBuilder.setCancelable(false);
-        Drawable background = materialAlertDialogBuilder.getBackground();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+        DialogPermissionBinding binding = DialogPermissionBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        this.binding = binding;
+        builder.setView(binding.root);
+        builder.setCancelable(false);
+        Drawable background = builder.getBackground();
         if (background != null) {
             // Makes the builder's background fully transparent, so only the layout's own
             // background shows.
             background.setAlpha(0);
         }
-        AlertDialog create = materialAlertDialogBuilder.create();
-        Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
-        return create;
+        AlertDialog alertDialog = builder.create();
+        Intrinsics.checkNotNullExpressionValue(alertDialog, "builder.create()");
+        return alertDialog;
     }
 
     @Override
@@ -63,15 +63,15 @@ public final class PermissionDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        DialogPermissionBinding dialogPermissionBinding = this.binding;
+        DialogPermissionBinding binding = this.binding;
         // Throws if onCreateDialog did not set binding first.
-        if (dialogPermissionBinding == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dialogPermissionBinding.title.setText(this.permission.getName());
-        dialogPermissionBinding.description.setText(this.permission.getDescription());
+        binding.title.setText(this.permission.getName());
+        binding.description.setText(this.permission.getDescription());
         // Grant is the only action this view wires up.
-        dialogPermissionBinding.permit.setOnClickListener(new DismissClickListener(this));
+        binding.permit.setOnClickListener(new DismissClickListener(this));
     }
 }
