@@ -28,8 +28,8 @@ public abstract class BaseHiltDialogFragment extends DialogFragment implements G
 
     public boolean injected = false;
 
-    public BaseHiltDialogFragment(int i2) {
-        super(i2);
+    public BaseHiltDialogFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     public final void initializeComponentContext() {
@@ -49,13 +49,13 @@ public abstract class BaseHiltDialogFragment extends DialogFragment implements G
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        boolean z = true;
-        // z is false only when an existing wrapper belongs to a different activity, which is the
-        // case the message describes.
+        boolean sameActivity = true;
+        // sameActivity is false only when an existing wrapper belongs to a different activity,
+        // which is the case the message describes.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 
@@ -69,9 +69,9 @@ public abstract class BaseHiltDialogFragment extends DialogFragment implements G
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapped with this fragment.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloneInContext, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
