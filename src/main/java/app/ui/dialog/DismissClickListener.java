@@ -8,14 +8,14 @@ public final class DismissClickListener implements View.OnClickListener {
 
     public final PermissionDialog dialog;
 
-    public DismissClickListener(PermissionDialog permissionDialog) {
-        this.dialog = permissionDialog;
+    public DismissClickListener(PermissionDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         PermissionDialog dialog = this.dialog;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Requests the permission first, then closes this dialog.
         dialog.permission.requestPermission();
         dialog.dismiss();

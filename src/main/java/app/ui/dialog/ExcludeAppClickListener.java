@@ -15,15 +15,15 @@ public final class ExcludeAppClickListener implements View.OnClickListener {
 
     public final AppDetailDialog dialog;
 
-    public ExcludeAppClickListener(AppDetailDialog appDetailDialog) {
-        this.dialog = appDetailDialog;
+    public ExcludeAppClickListener(AppDetailDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        AppDetailDialog appDetailDialog = this.dialog;
-        Intrinsics.checkNotNullParameter(appDetailDialog, "this$0");
-        AppInfo appInfo = appDetailDialog.getViewModel().getCurrentApp().appInfo;
+        AppDetailDialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        AppInfo appInfo = dialog.getViewModel().getCurrentApp().appInfo;
         ApplicationInfo applicationInfo;
         // When appInfo or packageName is missing, the whitelist step is skipped. The dialog is
         // still dismissed and the current item still deleted.
@@ -35,7 +35,7 @@ public final class ExcludeAppClickListener implements View.OnClickListener {
         if (applicationInfo != null) {
             String packageName = applicationInfo.packageName;
             if (packageName != null) {
-                AntivirusViewModel viewModel = appDetailDialog.getViewModel();
+                AntivirusViewModel viewModel = dialog.getViewModel();
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(packageName, "name");
                 // The request is only started here. Dismissal and deletion below follow without
@@ -43,8 +43,8 @@ public final class ExcludeAppClickListener implements View.OnClickListener {
                 viewModel.addToWhitelist(packageName);
             }
         }
-        appDetailDialog.dismiss();
+        dialog.dismiss();
         // Runs on every click, whether or not a package name was found.
-        appDetailDialog.getViewModel().deleteCurrent();
+        dialog.getViewModel().deleteCurrent();
     }
 }

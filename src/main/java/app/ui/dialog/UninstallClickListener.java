@@ -15,8 +15,8 @@ public final class UninstallClickListener implements View.OnClickListener {
 
     public final AppDetailDialog dialog;
 
-    public UninstallClickListener(AppDetailDialog appDetailDialog) {
-        this.dialog = appDetailDialog;
+    public UninstallClickListener(AppDetailDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
@@ -24,20 +24,20 @@ public final class UninstallClickListener implements View.OnClickListener {
         ApplicationInfo applicationInfo;
         // Stays null when appInfo or applicationInfo is missing. stringPlus then builds
         // "package:null".
-        String str = null;
+        String packageName = null;
         AppDetailDialog dialog = this.dialog;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // The launcher was registered in the dialog's constructor, before the fragment was
         // created.
         ActivityResultLauncher<Intent> resultLauncher = dialog.uninstallLauncher;
-        Intent intent = new Intent("android.intent.action.UNINSTALL_PACKAGE");
+        Intent intent = new Intent(Intent.ACTION_UNINSTALL_PACKAGE);
         AppInfo appInfo = dialog.getViewModel().getCurrentApp().appInfo;
         if (!(appInfo == null || (applicationInfo = appInfo.appInfo) == null)) {
-            str = applicationInfo.packageName;
+            packageName = applicationInfo.packageName;
         }
-        intent.setData(Uri.parse(Intrinsics.stringPlus("package:", str)));
+        intent.setData(Uri.parse(Intrinsics.stringPlus("package:", packageName)));
         // Asks the installer to report the outcome back, which UninstallResultCallback checks.
-        intent.putExtra("android.intent.extra.RETURN_RESULT", true);
+        intent.putExtra(Intent.EXTRA_RETURN_RESULT, true);
         resultLauncher.launch(intent, null);
     }
 }

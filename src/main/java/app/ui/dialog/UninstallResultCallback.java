@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -9,20 +11,20 @@ public final class UninstallResultCallback implements ActivityResultCallback {
 
     public final AppDetailDialog dialog;
 
-    public UninstallResultCallback(AppDetailDialog appDetailDialog) {
-        this.dialog = appDetailDialog;
+    public UninstallResultCallback(AppDetailDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        AppDetailDialog appDetailDialog = this.dialog;
-        ActivityResult result = (ActivityResult) obj;
-        Intrinsics.checkNotNullParameter(appDetailDialog, "this$0");
-        // -1 is Activity.RESULT_OK. Only a confirmed uninstall removes the current item, but the
+    public final void onActivityResult(Object resultObject) {
+        AppDetailDialog dialog = this.dialog;
+        ActivityResult result = (ActivityResult) resultObject;
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        // Only a confirmed uninstall removes the current item, but the
         // dialog closes on any result, including cancel.
-        if (result.getResultCode() == -1) {
-            appDetailDialog.getViewModel().deleteCurrent();
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            dialog.getViewModel().deleteCurrent();
         }
-        appDetailDialog.dismiss();
+        dialog.dismiss();
     }
 }
