@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
  * exactly once, whichever of the two setup methods runs first.
  */
 public abstract class MainFragmentBase extends AppBaseFragment {
-    public ContextWrapper contextWrapper2;
+    public ContextWrapper fragmentContextWrapper;
     public boolean injected = false;
 
     public MainFragmentBase(int layoutId) {
@@ -28,15 +28,15 @@ public abstract class MainFragmentBase extends AppBaseFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper2 = this.contextWrapper2;
+        ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // A repeat call must come with the activity behind the existing wrapper. The message
         // states the rule that such fragments are not retained across activities.
-        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper and injection happen only on the first call. A later call with the same
         // activity keeps the existing wrapper.
-        if (this.contextWrapper2 == null) {
-            this.contextWrapper2 = FragmentComponentManager.createContextWrapper(contextWrapper, this);
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(contextWrapper, this);
             injectFragment();
         }
     }
@@ -46,8 +46,8 @@ public abstract class MainFragmentBase extends AppBaseFragment {
         super.onAttach(context);
         // The Context variant skips the activity check, so only the null test guards repeat calls
         // here.
-        if (contextWrapper2 == null) {
-            contextWrapper2 = FragmentComponentManager.createContextWrapper(contextWrapper, this);
+        if (fragmentContextWrapper == null) {
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(contextWrapper, this);
             injectFragment();
         }
     }
@@ -70,7 +70,7 @@ public abstract class MainFragmentBase extends AppBaseFragment {
     @Override
     public Context getContext() {
         // Null until one of the setup methods above has run.
-        return contextWrapper2;
+        return fragmentContextWrapper;
     }
 
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
  * runs once no matter which setup method is called first.
  */
 public abstract class PersonalFragmentBase extends AppBaseFragment {
-    public ContextWrapper contextWrapper3;
+    public ContextWrapper fragmentContextWrapper;
     public boolean injected = false;
 
     public PersonalFragmentBase(int layoutId) {
@@ -28,15 +28,15 @@ public abstract class PersonalFragmentBase extends AppBaseFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper3 = this.contextWrapper3;
+        ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // If a wrapper exists, the activity passed in must be the one behind it. The message
         // states that these fragments are not retained.
-        Preconditions.checkState(contextWrapper3 == null || FragmentComponentManager.findActivity(contextWrapper3) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper and injection are set up only when no wrapper exists yet. A repeat call with
         // the same activity changes nothing.
-        if (this.contextWrapper3 == null) {
-            this.contextWrapper3 = FragmentComponentManager.createContextWrapper(contextWrapper, this);
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(contextWrapper, this);
             injectFragment();
         }
     }
@@ -46,8 +46,8 @@ public abstract class PersonalFragmentBase extends AppBaseFragment {
         super.onAttach(context);
         // This path has no activity comparison; the null check alone stops a second wrapper or
         // injection.
-        if (contextWrapper3 == null) {
-            contextWrapper3 = FragmentComponentManager.createContextWrapper(contextWrapper, this);
+        if (fragmentContextWrapper == null) {
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(contextWrapper, this);
             injectFragment();
         }
     }
@@ -70,7 +70,7 @@ public abstract class PersonalFragmentBase extends AppBaseFragment {
     @Override
     public Context getContext() {
         // Null before either setup method has run.
-        return contextWrapper3;
+        return fragmentContextWrapper;
     }
 
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
  * once across both setup methods.
  */
 public abstract class ToolboxFragmentBase extends AppBaseFragment {
-    public ContextWrapper contextWrapper4;
+    public ContextWrapper fragmentContextWrapper;
     public boolean injected = false;
 
     public ToolboxFragmentBase(int layoutId) {
@@ -28,15 +28,15 @@ public abstract class ToolboxFragmentBase extends AppBaseFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper4 = this.contextWrapper4;
+        ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // On a repeat call the activity must match the one the existing wrapper came from.
         // Otherwise the state check fails with the message about retained fragments.
-        Preconditions.checkState(contextWrapper4 == null || FragmentComponentManager.findActivity(contextWrapper4) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Only the first call builds the wrapper and injects. Later calls with the same activity
         // leave the wrapper in place.
-        if (this.contextWrapper4 == null) {
-            this.contextWrapper4 = FragmentComponentManager.createContextWrapper(contextWrapper, this);
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(contextWrapper, this);
             injectFragment();
         }
     }
@@ -46,8 +46,8 @@ public abstract class ToolboxFragmentBase extends AppBaseFragment {
         super.onAttach(context);
         // There is no activity match on this path; the null check alone prevents a second wrapper
         // or injection.
-        if (contextWrapper4 == null) {
-            contextWrapper4 = FragmentComponentManager.createContextWrapper(contextWrapper, this);
+        if (fragmentContextWrapper == null) {
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(contextWrapper, this);
             injectFragment();
         }
     }
@@ -69,7 +69,7 @@ public abstract class ToolboxFragmentBase extends AppBaseFragment {
     @Override
     public Context getContext() {
         // Stays null until a setup method has built the wrapper.
-        return contextWrapper4;
+        return fragmentContextWrapper;
     }
 
 
