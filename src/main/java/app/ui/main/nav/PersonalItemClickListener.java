@@ -26,45 +26,44 @@ public final class PersonalItemClickListener implements ItemCallback {
     }
 
     @Override
-    public final void invoke(Object obj, androidx.viewbinding.ViewBinding viewBinding) {
-        PersonalFragment personalFragment = fragment;
-        PersonalItem personalItem = (PersonalItem) obj;
+    public final void invoke(Object item, androidx.viewbinding.ViewBinding viewBinding) {
+        PersonalItem personalItem = (PersonalItem) item;
         // The icon doubles as the row key, so two rows sharing an icon run the same action, and
         // changing an icon changes behaviour.
         switch (personalItem.icon) {
             case R.drawable.feedback:
-                Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setData(Uri.parse("mailto:"));
+                Intent feedbackIntent = new Intent(Intent.ACTION_SEND);
+                feedbackIntent.setData(Uri.parse("mailto:"));
                 // Intent.setType clears the data set just above, so the chooser lists apps by the
                 // message/rfc822 type and not by the mailto scheme.
-                intent.setType("message/rfc822");
-                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-                intent.putExtra(Intent.EXTRA_SUBJECT, "Cleaner GO Feedback");
-                intent.putExtra(Intent.EXTRA_TEXT, "Enter your FeedBack");
+                feedbackIntent.setType("message/rfc822");
+                feedbackIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+                feedbackIntent.putExtra(Intent.EXTRA_SUBJECT, "Cleaner GO Feedback");
+                feedbackIntent.putExtra(Intent.EXTRA_TEXT, "Enter your FeedBack");
                 // Create chooser
-                personalFragment.requireContext().startActivity(Intent.createChooser(intent, "Send FeedBack..."));
+                fragment.requireContext().startActivity(Intent.createChooser(feedbackIntent, "Send FeedBack..."));
                 break;
             case R.drawable.settings:
-                personalFragment.navigate(new ActionOnlyNavDirections(R.id.action_personalFragment_to_settingsFragment),
+                fragment.navigate(new ActionOnlyNavDirections(R.id.action_personalFragment_to_settingsFragment),
                         FragmentUtils.defaultNavOptions(),
                         JvmClassMappingKt.getKotlinClass(SettingsFragment.class));
                 break;
             case R.drawable.upgrade:
                 // The store link is built from the running package name, so each build variant
                 // points at its own listing.
-                String appPackageName = personalFragment.requireContext().getPackageName();
-                personalFragment.requireContext().startActivity(new Intent(Intent.ACTION_VIEW,
+                String appPackageName = fragment.requireContext().getPackageName();
+                fragment.requireContext().startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
                 break;
             case R.drawable.share:
-                String appPackageName1 = personalFragment.requireContext().getPackageName();
+                String sharedPackageName = fragment.requireContext().getPackageName();
                 // The share text carries the same store link as the upgrade case. Keep the two in
                 // step if the link format changes.
-                String text = "Check out the App at: https://play.google.com/store/apps/details?id=" + appPackageName1;
-                Intent intent1 = new Intent(Intent.ACTION_SEND);
-                intent1.putExtra(Intent.EXTRA_TEXT, text);
-                intent1.setType("text/plain");
-                personalFragment.requireContext().startActivity(intent1);
+                String text = "Check out the App at: https://play.google.com/store/apps/details?id=" + sharedPackageName;
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, text);
+                shareIntent.setType("text/plain");
+                fragment.requireContext().startActivity(shareIntent);
                 break;
         }
     }
