@@ -17,8 +17,6 @@ public final class CpuCoolerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainFragment mainFragment = fragment;
-        MainFragment.Companion companion = MainFragment.Companion;
-        mainFragment.navigateToDestination(MainFeature.CPU_COOLER);
+        fragment.navigateToDestination(MainFeature.CPU_COOLER);
     }
 }

@@ -6,7 +6,6 @@ import com.branelor.cleaner.appp.R;
 import com.branelor.cleaner.appp.ui.fragments.main.MainFragment;
 import com.branelor.cleaner.appp.ui.fragments.toolbox.GameBoosterFragment;
 
-import app.settings.listeners.AppBaseFragment;
 import app.util.FragmentUtils;
 
 /**
@@ -22,11 +21,9 @@ public final class GameBoosterNavListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppBaseFragment appFragment = fragment;
-        MainFragment.Companion companion = MainFragment.Companion;
         // The class literal for GameBoosterFragment goes along with the action, next to the route
         // and the options.
-        appFragment.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_mainFragment_to_gameBoosterFragment),
+        fragment.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_mainFragment_to_gameBoosterFragment),
                 FragmentUtils.defaultNavOptions(),
                 kotlin.jvm.JvmClassMappingKt.getKotlinClass(GameBoosterFragment.class));
     }

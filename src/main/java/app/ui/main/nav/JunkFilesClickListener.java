@@ -17,8 +17,6 @@ public final class JunkFilesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainFragment mainFragment = fragment;
-        MainFragment.Companion companion = MainFragment.Companion;
-        mainFragment.navigateToDestination(MainFeature.JUNK_FILES);
+        fragment.navigateToDestination(MainFeature.JUNK_FILES);
     }
 }

@@ -19,10 +19,9 @@ public final class PersonalBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PersonalFragment personalFragment = fragment;
         // findNavController throws if the fragment is not hosted in a navigation host, so this
         // listener must only be attached while the fragment sits in one.
-        NavController controller = NavHostFragment.findNavController(personalFragment);
+        NavController controller = NavHostFragment.findNavController(fragment);
         controller.navigateUp();
     }
 }

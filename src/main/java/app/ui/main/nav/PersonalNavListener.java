@@ -6,7 +6,6 @@ import com.branelor.cleaner.appp.R;
 import com.branelor.cleaner.appp.ui.fragments.main.MainFragment;
 import com.branelor.cleaner.appp.ui.fragments.main.PersonalFragment;
 
-import app.settings.listeners.AppBaseFragment;
 import app.util.FragmentUtils;
 
 /**
@@ -22,9 +21,7 @@ public final class PersonalNavListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppBaseFragment appFragment = fragment;
-        MainFragment.Companion companion = MainFragment.Companion;
-        appFragment.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_mainFragment_to_personalFragment),
+        fragment.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_mainFragment_to_personalFragment),
                 FragmentUtils.defaultNavOptions(),
                 kotlin.jvm.JvmClassMappingKt.getKotlinClass(PersonalFragment.class));
     }

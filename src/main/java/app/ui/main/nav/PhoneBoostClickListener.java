@@ -17,8 +17,6 @@ public final class PhoneBoostClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainFragment mainFragment = fragment;
-        MainFragment.Companion companion = MainFragment.Companion;
-        mainFragment.navigateToDestination(MainFeature.PHONE_BOOST);
+        fragment.navigateToDestination(MainFeature.PHONE_BOOST);
     }
 }

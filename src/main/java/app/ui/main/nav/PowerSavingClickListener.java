@@ -17,8 +17,6 @@ public final class PowerSavingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainFragment mainFragment = fragment;
-        MainFragment.Companion companion = MainFragment.Companion;
-        mainFragment.navigateToDestination(MainFeature.POWER_SAVING);
+        fragment.navigateToDestination(MainFeature.POWER_SAVING);
     }
 }

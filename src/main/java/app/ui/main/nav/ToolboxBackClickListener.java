@@ -19,10 +19,9 @@ public final class ToolboxBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ToolboxFragment toolboxFragment = fragment;
         // findNavController throws when no navigation host contains the fragment, so this listener
         // must only fire while one does.
-        NavController controller = NavHostFragment.findNavController(toolboxFragment);
+        NavController controller = NavHostFragment.findNavController(fragment);
         controller.navigateUp();
     }
 }

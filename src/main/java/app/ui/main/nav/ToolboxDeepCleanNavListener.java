@@ -8,7 +8,6 @@ import com.branelor.cleaner.appp.R;
 import com.branelor.cleaner.appp.ui.fragments.main.ToolboxFragment;
 import com.branelor.cleaner.appp.ui.fragments.toolbox.DeepCleanFragment;
 
-import app.settings.listeners.AppBaseFragment;
 import app.util.FragmentUtils;
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -24,8 +23,7 @@ public final class ToolboxDeepCleanNavListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppBaseFragment appFragment = fragment;
-        appFragment.navigate(new ActionOnlyNavDirections(R.id.action_toolboxFragment_to_deepCleanFragment), FragmentUtils.defaultNavOptions(),
+        fragment.navigate(new ActionOnlyNavDirections(R.id.action_toolboxFragment_to_deepCleanFragment), FragmentUtils.defaultNavOptions(),
                 JvmClassMappingKt.getKotlinClass(DeepCleanFragment.class));
     }
 }
