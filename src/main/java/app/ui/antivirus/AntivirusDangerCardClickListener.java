@@ -9,8 +9,8 @@ public final class AntivirusDangerCardClickListener implements View.OnClickListe
 
     public final AntivirusFragment fragment;
 
-    public AntivirusDangerCardClickListener(AntivirusFragment antivirusFragment) {
-        this.fragment = antivirusFragment;
+    public AntivirusDangerCardClickListener(AntivirusFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

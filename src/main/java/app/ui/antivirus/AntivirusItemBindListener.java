@@ -18,17 +18,16 @@ public final class AntivirusItemBindListener implements ItemCallback<AntivirusIt
 
     public final AntivirusFragment fragment;
 
-    public AntivirusItemBindListener(AntivirusFragment antivirusFragment) {
-        this.fragment = antivirusFragment;
+    public AntivirusItemBindListener(AntivirusFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void invoke(AntivirusItem obj, ItemAppBinding viewBinding) {
+    public final void invoke(AntivirusItem item, ItemAppBinding viewBinding) {
         AntivirusFragment fragment = this.fragment;
-        AntivirusItem item = obj;
-        AntivirusViewModel model = fragment.getViewModel();
+        AntivirusViewModel viewModel = fragment.getViewModel();
         // The item is stored in the view model before the dialog opens.
-        model.setSelectedItem(item);
+        viewModel.setSelectedItem(item);
         // Show the details dialog for the tapped item
         new AppDetailDialog(item).show(fragment.requireActivity().getSupportFragmentManager(), null);
     }

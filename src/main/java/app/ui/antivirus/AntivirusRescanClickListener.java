@@ -11,13 +11,12 @@ public final class AntivirusRescanClickListener implements View.OnClickListener 
 
     public final AntivirusFragment fragment;
 
-    public AntivirusRescanClickListener(AntivirusFragment antivirusFragment) {
-        this.fragment = antivirusFragment;
+    public AntivirusRescanClickListener(AntivirusFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        AntivirusFragment fragment = this.fragment;
         fragment.rescan();
     }
 }

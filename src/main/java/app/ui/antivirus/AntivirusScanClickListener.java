@@ -11,13 +11,12 @@ public final class AntivirusScanClickListener implements View.OnClickListener {
 
     public final AntivirusFragment fragment;
 
-    public AntivirusScanClickListener(AntivirusFragment antivirusFragment) {
-        this.fragment = antivirusFragment;
+    public AntivirusScanClickListener(AntivirusFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        AntivirusFragment fragment = this.fragment;
         fragment.startScan();
     }
 }

@@ -9,8 +9,8 @@ public final class AntivirusVirusCardClickListener implements View.OnClickListen
 
     public final AntivirusFragment fragment;
 
-    public AntivirusVirusCardClickListener(AntivirusFragment antivirusFragment) {
-        this.fragment = antivirusFragment;
+    public AntivirusVirusCardClickListener(AntivirusFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

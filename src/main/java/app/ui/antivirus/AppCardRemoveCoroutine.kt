@@ -6,8 +6,8 @@ import com.branelor.cleaner.appp.ui.fragments.main.antivirus.AntivirusFragment
 // события удаления приложения из списка
 suspend fun AntivirusFragment.removeAppCard() {
     viewModel.removedItems.collect {
-        it?.let { removeViruses ->
-            val index = antivirusCard.adapter.items.indexOf(removeViruses)
+        it?.let { removedItem ->
+            val index = antivirusCard.adapter.items.indexOf(removedItem)
             // Items not in the list are skipped, so the counter drops only on a real removal.
             if (index != -1) {
                 antivirusCard.adapter.items.removeAt(index)

@@ -7,7 +7,7 @@ import com.branelor.cleaner.appp.ui.fragments.main.antivirus.AntivirusFragment
 // заполнения для header
 suspend fun AntivirusFragment.setupHeader() {
     // Header text is rewritten on every remaining count change.
-    viewModel.remainingCount.collect { findedApps ->
-        binding.layoutHeader.tvDescription.text = getString(R.string.antivirus_description, findedApps)
+    viewModel.remainingCount.collect { remainingCount ->
+        binding.layoutHeader.tvDescription.text = getString(R.string.antivirus_description, remainingCount)
     }
 }
