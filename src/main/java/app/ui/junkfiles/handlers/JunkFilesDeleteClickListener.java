@@ -37,10 +37,10 @@ public final class JunkFilesDeleteClickListener
     @Override
     public final void onClick(View view) {
         JunkFilesFragment fragment = this.fragment;
-        JunkFilesViewModel model = fragment.getViewModel();
+        JunkFilesViewModel viewModel = fragment.getViewModel();
         // Collect the checked items of every group
         ArrayList<JunkItem> selected = new ArrayList<>();
-        Iterator<JunkGroupItem> iterator = model.getGroups().iterator();
+        Iterator<JunkGroupItem> iterator = viewModel.getGroups().iterator();
         while (iterator.hasNext()) {
             for (JunkItem item : iterator.next().items) {
                 if (item.isChecked()) {
@@ -60,7 +60,7 @@ public final class JunkFilesDeleteClickListener
                     ((JunkFileItem) item).file.delete();
                 }
             }
-            model.markCleaned();
+            viewModel.markCleaned();
             // The count comes from the selection, not from deletions. For example, 3 files and 2
             // other checked items give 5.
             String title = fragment.getString(R.string.done_items_deleted, selected.size());
