@@ -5,6 +5,8 @@ import android.view.animation.Animation;
 
 import androidx.activity.OnBackPressedCallback;
 
+import app.antivirus.coroutines.ToolboxStage;
+
 import com.branelor.cleaner.appp.ui.fragments.toolbox.GameBoosterFragment;
 
 /**
@@ -17,7 +19,7 @@ public final class GameBoosterBackCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         GameBoosterFragment fragment = this.fragment;
         // In the first stage back hides the apps card; otherwise the screen is left
-        if (fragment.getViewModel().getLoadingState().getValue().ordinal() != 0) {
+        if (fragment.getViewModel().getLoadingState().getValue() != ToolboxStage.APP_SELECTION) {
             setEnabled(false);
             this.fragment.requireActivity().onBackPressed();
         } else {
