@@ -14,11 +14,11 @@ import com.branelor.cleaner.appp.ui.viewmodels.AntivirusViewModel;
  * List callback for antivirus rows. The clicked object must be an AntivirusItem, or the cast
  * throws ClassCastException.
  */
-public final class AntivirusItemBindListener implements ItemCallback<AntivirusItem, ItemAppBinding> {
+public final class AntivirusItemClickListener implements ItemCallback<AntivirusItem, ItemAppBinding> {
 
     public final AntivirusFragment fragment;
 
-    public AntivirusItemBindListener(AntivirusFragment fragment) {
+    public AntivirusItemClickListener(AntivirusFragment fragment) {
         this.fragment = fragment;
     }
 

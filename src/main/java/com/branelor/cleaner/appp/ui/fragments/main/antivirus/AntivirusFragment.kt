@@ -10,7 +10,7 @@ import app.cleaner.model.AntivirusItem
 import app.settings.AppListCard
 import app.ui.antivirus.AntivirusDangerCardClickListener
 import app.ui.antivirus.AntivirusHiltFragment
-import app.ui.antivirus.AntivirusItemBindListener
+import app.ui.antivirus.AntivirusItemClickListener
 import app.ui.antivirus.AntivirusRescanClickListener
 import app.ui.antivirus.AntivirusScanClickListener
 import app.ui.antivirus.AntivirusVirusCardClickListener
@@ -50,7 +50,7 @@ class AntivirusFragment : AntivirusHiltFragment(R.layout.fragment_antivirus) {
             if (binding.appCard.root.visibility == View.VISIBLE) antivirusCard.hide()
             else findNavController().navigateUp()
         }
-        antivirusCard = AppListCard(binding.appCard, true, AntivirusItemBindListener(this))
+        antivirusCard = AppListCard(binding.appCard, true, AntivirusItemClickListener(this))
         antivirusCard.setAction(getString(R.string.antivirus_scan_again), AntivirusScanClickListener(this))
         cardBinding = binding.cardDangerous
         binding.cardDangerous.tvTitle.setText(R.string.antivirus_dangerous)
