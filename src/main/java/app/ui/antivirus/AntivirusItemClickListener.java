@@ -14,21 +14,20 @@ import com.branelor.cleaner.appp.ui.viewmodels.AntivirusViewModel;
  * List callback for antivirus rows. The clicked object must be an AntivirusItem, or the cast
  * throws ClassCastException.
  */
-public final class AntivirusItemBindListener implements ItemCallback<AntivirusItem, ItemAppBinding> {
+public final class AntivirusItemClickListener implements ItemCallback<AntivirusItem, ItemAppBinding> {
 
     public final AntivirusFragment fragment;
 
-    public AntivirusItemBindListener(AntivirusFragment antivirusFragment) {
-        this.fragment = antivirusFragment;
+    public AntivirusItemClickListener(AntivirusFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void invoke(AntivirusItem obj, ItemAppBinding viewBinding) {
+    public final void invoke(AntivirusItem item, ItemAppBinding viewBinding) {
         AntivirusFragment fragment = this.fragment;
-        AntivirusItem item = obj;
-        AntivirusViewModel model = fragment.getViewModel();
+        AntivirusViewModel viewModel = fragment.getViewModel();
         // The item is stored in the view model before the dialog opens.
-        model.setSelectedItem(item);
+        viewModel.setSelectedItem(item);
         // Show the details dialog for the tapped item
         new AppDetailDialog(item).show(fragment.requireActivity().getSupportFragmentManager(), null);
     }
