@@ -33,10 +33,10 @@ public final class ActivityExtendedPermissionBinding implements ViewBinding {
     /**
      * The image view and the second text view are accepted here but not stored.
      */
-    public ActivityExtendedPermissionBinding(FrameLayout frameLayout, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        this.root = frameLayout;
-        this.backCard = constraintLayout;
-        this.description = appCompatTextView;
+    public ActivityExtendedPermissionBinding(FrameLayout root, ConstraintLayout backCard, AppCompatImageView ivIcon, AppCompatTextView tvDescription, AppCompatTextView tvTitle) {
+        this.root = root;
+        this.backCard = backCard;
+        this.description = tvDescription;
     }
 
 
@@ -44,43 +44,43 @@ public final class ActivityExtendedPermissionBinding implements ViewBinding {
      * id always holds the last id that was looked up. When a view is missing, the exception names
      * the first absent one.
      */
-    public static ActivityExtendedPermissionBinding bind(View view) {
-        View findViewById;
+    public static ActivityExtendedPermissionBinding bind(View rootView) {
+        View ivIconView;
         int id = R.id.backCard;
-        ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(id);
+        ConstraintLayout backCard = (ConstraintLayout) rootView.findViewById(id);
         // id is reassigned before the ivIcon lookup, so a missing icon is the one reported.
-        if (constraintLayout != null && (findViewById = view.findViewById((id = R.id.ivIcon))) != null) {
-            AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById;
+        if (backCard != null && (ivIconView = rootView.findViewById((id = R.id.ivIcon))) != null) {
+            AppCompatImageView ivIcon = (AppCompatImageView) ivIconView;
             id = R.id.tvDescription;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(id);
-            if (appCompatTextView != null) {
+            AppCompatTextView tvDescription = (AppCompatTextView) rootView.findViewById(id);
+            if (tvDescription != null) {
                 id = R.id.tvTitle;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(id);
-                if (appCompatTextView2 != null) {
+                AppCompatTextView tvTitle = (AppCompatTextView) rootView.findViewById(id);
+                if (tvTitle != null) {
                     // The layout root must be a FrameLayout, or this cast throws
                     // ClassCastException.
-                    return new ActivityExtendedPermissionBinding((FrameLayout) view, constraintLayout, appCompatImageView, appCompatTextView, appCompatTextView2);
+                    return new ActivityExtendedPermissionBinding((FrameLayout) rootView, backCard, ivIcon, tvDescription, tvTitle);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
 
-    public static ActivityExtendedPermissionBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityExtendedPermissionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
 
     /**
      * The view is inflated detached and added by hand afterwards. When attachToParent is true,
-     * viewGroup must not be null.
+     * parent must not be null.
      */
-    public static ActivityExtendedPermissionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.activity_extended_permission, viewGroup, false);
+    public static ActivityExtendedPermissionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_extended_permission, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }
