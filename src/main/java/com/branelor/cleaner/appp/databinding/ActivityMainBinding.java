@@ -23,37 +23,37 @@ public final class ActivityMainBinding implements ViewBinding {
         return this.root;
     }
 
-    public ActivityMainBinding(ConstraintLayout constraintLayout, FragmentContainerView fragmentContainerView) {
-        this.root = constraintLayout;
+    public ActivityMainBinding(ConstraintLayout root, FragmentContainerView navHostFragment) {
+        this.root = root;
     }
 
 
     /**
      * nav_host_fragment is the single required child. The root view must be a ConstraintLayout.
      */
-    public static ActivityMainBinding bind(View view) {
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) view.findViewById(R.id.nav_host_fragment);
-        if (fragmentContainerView != null) {
-            return new ActivityMainBinding((ConstraintLayout) view, fragmentContainerView);
+    public static ActivityMainBinding bind(View rootView) {
+        FragmentContainerView navHostFragment = (FragmentContainerView) rootView.findViewById(R.id.nav_host_fragment);
+        if (navHostFragment != null) {
+            return new ActivityMainBinding((ConstraintLayout) rootView, navHostFragment);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.nav_host_fragment)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.nav_host_fragment)));
     }
 
 
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
 
     /**
-     * When attachToParent is true, viewGroup must not be null, because addView is called on it
+     * When attachToParent is true, parent must not be null, because addView is called on it
      * directly.
      */
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }
