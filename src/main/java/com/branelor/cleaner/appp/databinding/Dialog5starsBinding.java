@@ -27,51 +27,51 @@ public final class Dialog5starsBinding implements ViewBinding {
     }
 
     /**
-     * Every argument except cardView is ignored. They are passed only so bind can prove each view
+     * Every argument except root is ignored. They are passed only so bind can prove each view
      * is present.
      */
-    public Dialog5starsBinding(CardView cardView, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, Guideline guideline, Guideline guideline2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        this.root = cardView;
+    public Dialog5starsBinding(CardView root, AppCompatButton btnGood, AppCompatButton btnNotGood, AppCompatButton btnRemindLater, Guideline guideLeft, Guideline guideRight, AppCompatImageView ivIcon, AppCompatImageView ivLeftSeparator, AppCompatImageView ivRightSeparator, AppCompatTextView tvDescription, AppCompatTextView tvTitle) {
+        this.root = root;
     }
 
     /**
      * id always holds the last id looked up. When a lookup fails, the exception names the first
      * missing view in this order: buttons, guidelines, image views, text views.
      */
-    public static Dialog5starsBinding bind(View view) {
+    public static Dialog5starsBinding bind(View rootView) {
         int id = R.id.btnGood;
-        AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(id);
-        if (appCompatButton != null) {
+        AppCompatButton btnGood = (AppCompatButton) rootView.findViewById(id);
+        if (btnGood != null) {
             id = R.id.btnNotGood;
-            AppCompatButton appCompatButton2 = (AppCompatButton) view.findViewById(id);
-            if (appCompatButton2 != null) {
+            AppCompatButton btnNotGood = (AppCompatButton) rootView.findViewById(id);
+            if (btnNotGood != null) {
                 id = R.id.btnRemindLater;
-                AppCompatButton appCompatButton3 = (AppCompatButton) view.findViewById(id);
-                if (appCompatButton3 != null) {
+                AppCompatButton btnRemindLater = (AppCompatButton) rootView.findViewById(id);
+                if (btnRemindLater != null) {
                     id = R.id.guideLeft;
-                    Guideline guideline = (Guideline) view.findViewById(id);
-                    if (guideline != null) {
+                    Guideline guideLeft = (Guideline) rootView.findViewById(id);
+                    if (guideLeft != null) {
                         id = R.id.guideRight;
-                        Guideline guideline2 = (Guideline) view.findViewById(id);
-                        if (guideline2 != null) {
+                        Guideline guideRight = (Guideline) rootView.findViewById(id);
+                        if (guideRight != null) {
                             id = R.id.ivIcon;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(id);
-                            if (appCompatImageView != null) {
+                            AppCompatImageView ivIcon = (AppCompatImageView) rootView.findViewById(id);
+                            if (ivIcon != null) {
                                 id = R.id.ivLeftSeparator;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(id);
-                                if (appCompatImageView2 != null) {
+                                AppCompatImageView ivLeftSeparator = (AppCompatImageView) rootView.findViewById(id);
+                                if (ivLeftSeparator != null) {
                                     id = R.id.ivRightSeparator;
-                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) view.findViewById(id);
-                                    if (appCompatImageView3 != null) {
+                                    AppCompatImageView ivRightSeparator = (AppCompatImageView) rootView.findViewById(id);
+                                    if (ivRightSeparator != null) {
                                         id = R.id.tvDescription;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(id);
-                                        if (appCompatTextView != null) {
+                                        AppCompatTextView tvDescription = (AppCompatTextView) rootView.findViewById(id);
+                                        if (tvDescription != null) {
                                             id = R.id.tvTitle;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(id);
-                                            if (appCompatTextView2 != null) {
+                                            AppCompatTextView tvTitle = (AppCompatTextView) rootView.findViewById(id);
+                                            if (tvTitle != null) {
                                                 // The root view must be a CardView, or this cast
                                                 // throws ClassCastException.
-                                                return new Dialog5starsBinding((CardView) view, appCompatButton, appCompatButton2, appCompatButton3, guideline, guideline2, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatTextView, appCompatTextView2);
+                                                return new Dialog5starsBinding((CardView) rootView, btnGood, btnNotGood, btnRemindLater, guideLeft, guideRight, ivIcon, ivLeftSeparator, ivRightSeparator, tvDescription, tvTitle);
                                             }
                                         }
                                     }
@@ -82,24 +82,24 @@ public final class Dialog5starsBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
 
-    public static Dialog5starsBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static Dialog5starsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
 
     /**
      * The view is inflated detached and then added only when requested. With attachToParent true,
-     * viewGroup must not be null.
+     * parent must not be null.
      */
-    public static Dialog5starsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_5stars, viewGroup, false);
+    public static Dialog5starsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_5stars, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }
