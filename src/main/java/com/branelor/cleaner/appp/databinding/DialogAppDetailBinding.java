@@ -43,25 +43,25 @@ public final class DialogAppDetailBinding implements ViewBinding {
     }
 
     /**
-     * Fields are taken from constructor arguments by position. Arguments 4, 9 and 13 (ivDanger,
+     * Fields are taken from constructor arguments by position. Arguments 4, 9 and 12 (ivDanger,
      * tvDescription, tvTitle) and both guidelines are ignored.
      */
-    public DialogAppDetailBinding(CardView cardView, Guideline guideline, Guideline guideline2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, RecyclerView recyclerView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8) {
-        this.root = cardView;
+    public DialogAppDetailBinding(CardView root, Guideline guideLeft, Guideline guideRight, AppCompatImageView ivDanger, AppCompatImageView ivIcon, RecyclerView rvPermissions, AppCompatTextView tvAddToWhitelist, AppCompatTextView tvDate, AppCompatTextView tvDescription, AppCompatTextView tvName, AppCompatTextView tvSize, AppCompatTextView tvTitle, AppCompatTextView tvUninstall, AppCompatTextView tvVersionNumber) {
+        this.root = root;
 
-        this.icon = appCompatImageView2;
-        this.permissions = recyclerView;
-        this.addToWhitelist = appCompatTextView;
-        this.date = appCompatTextView2;
+        this.icon = ivIcon;
+        this.permissions = rvPermissions;
+        this.addToWhitelist = tvAddToWhitelist;
+        this.date = tvDate;
 
         // Since eight of the arguments are all AppCompatTextView, a swapped argument order in bind
         // would compile and silently bind the wrong views. The order there must stay
         // tvAddToWhitelist, tvDate, tvDescription, tvName, tvSize, tvTitle, tvUninstall,
         // tvVersionNumber.
-        this.name = appCompatTextView4;
-        this.size = appCompatTextView5;
-        this.uninstall = appCompatTextView7;
-        this.versionNumber = appCompatTextView8;
+        this.name = tvName;
+        this.size = tvSize;
+        this.uninstall = tvUninstall;
+        this.versionNumber = tvVersionNumber;
     }
 
 
@@ -69,49 +69,49 @@ public final class DialogAppDetailBinding implements ViewBinding {
      * id always holds the last id that was looked up. When a view is missing, the exception names
      * the first one absent in this sequence.
      */
-    public static DialogAppDetailBinding bind(View view) {
+    public static DialogAppDetailBinding bind(View rootView) {
         int id = R.id.guideLeft;
-        Guideline guideline = (Guideline) view.findViewById(id);
-        if (guideline != null) {
+        Guideline guideLeft = (Guideline) rootView.findViewById(id);
+        if (guideLeft != null) {
             id = R.id.guideRight;
-            Guideline guideline2 = (Guideline) view.findViewById(id);
-            if (guideline2 != null) {
+            Guideline guideRight = (Guideline) rootView.findViewById(id);
+            if (guideRight != null) {
                 id = R.id.ivDanger;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(id);
-                if (appCompatImageView != null) {
+                AppCompatImageView ivDanger = (AppCompatImageView) rootView.findViewById(id);
+                if (ivDanger != null) {
                     id = R.id.ivIcon;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(id);
-                    if (appCompatImageView2 != null) {
+                    AppCompatImageView ivIcon = (AppCompatImageView) rootView.findViewById(id);
+                    if (ivIcon != null) {
                         id = R.id.rvPermissions;
-                        RecyclerView recyclerView = (RecyclerView) view.findViewById(id);
-                        if (recyclerView != null) {
+                        RecyclerView rvPermissions = (RecyclerView) rootView.findViewById(id);
+                        if (rvPermissions != null) {
                             id = R.id.tvAddToWhitelist;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(id);
-                            if (appCompatTextView != null) {
+                            AppCompatTextView tvAddToWhitelist = (AppCompatTextView) rootView.findViewById(id);
+                            if (tvAddToWhitelist != null) {
                                 id = R.id.tvDate;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(id);
-                                if (appCompatTextView2 != null) {
+                                AppCompatTextView tvDate = (AppCompatTextView) rootView.findViewById(id);
+                                if (tvDate != null) {
                                     id = R.id.tvDescription;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) view.findViewById(id);
-                                    if (appCompatTextView3 != null) {
+                                    AppCompatTextView tvDescription = (AppCompatTextView) rootView.findViewById(id);
+                                    if (tvDescription != null) {
                                         id = R.id.tvName;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) view.findViewById(id);
-                                        if (appCompatTextView4 != null) {
+                                        AppCompatTextView tvName = (AppCompatTextView) rootView.findViewById(id);
+                                        if (tvName != null) {
                                             id = R.id.tvSize;
-                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) view.findViewById(id);
-                                            if (appCompatTextView5 != null) {
+                                            AppCompatTextView tvSize = (AppCompatTextView) rootView.findViewById(id);
+                                            if (tvSize != null) {
                                                 id = R.id.tvTitle;
-                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) view.findViewById(id);
-                                                if (appCompatTextView6 != null) {
+                                                AppCompatTextView tvTitle = (AppCompatTextView) rootView.findViewById(id);
+                                                if (tvTitle != null) {
                                                     id = R.id.tvUninstall;
-                                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) view.findViewById(id);
-                                                    if (appCompatTextView7 != null) {
+                                                    AppCompatTextView tvUninstall = (AppCompatTextView) rootView.findViewById(id);
+                                                    if (tvUninstall != null) {
                                                         id = R.id.tvVersionNumber;
-                                                        AppCompatTextView appCompatTextView8 = (AppCompatTextView) view.findViewById(id);
-                                                        if (appCompatTextView8 != null) {
+                                                        AppCompatTextView tvVersionNumber = (AppCompatTextView) rootView.findViewById(id);
+                                                        if (tvVersionNumber != null) {
                                                             // The root view must be a CardView, or this cast
                                                             // throws ClassCastException.
-                                                            return new DialogAppDetailBinding((CardView) view, guideline, guideline2, appCompatImageView, appCompatImageView2, recyclerView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8);
+                                                            return new DialogAppDetailBinding((CardView) rootView, guideLeft, guideRight, ivDanger, ivIcon, rvPermissions, tvAddToWhitelist, tvDate, tvDescription, tvName, tvSize, tvTitle, tvUninstall, tvVersionNumber);
                                                         }
                                                     }
                                                 }
@@ -125,24 +125,24 @@ public final class DialogAppDetailBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
 
-    public static DialogAppDetailBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static DialogAppDetailBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
 
     /**
-     * The view is inflated detached and added by hand. viewGroup must not be null when
+     * The view is inflated detached and added by hand. parent must not be null when
      * attachToParent is true.
      */
-    public static DialogAppDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_app_detail, viewGroup, false);
+    public static DialogAppDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_app_detail, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }
