@@ -34,65 +34,64 @@ public final class DialogPermissionBinding implements ViewBinding {
     }
 
     /**
-     * The text views are mapped by position: appCompatTextView is tvDescription and
-     * appCompatTextView2 is tvTitle. Both have the same type, so swapping them in bind would
-     * compile and bind the wrong view.
+     * The text views are mapped by position: tvDescription comes before tvTitle. Both have the
+     * same type, so swapping them in bind would compile and bind the wrong view.
      */
-    public DialogPermissionBinding(CardView cardView, AppCompatButton appCompatButton, Guideline guideline, Guideline guideline2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        this.root = cardView;
-        this.permit = appCompatButton;
-        this.description = appCompatTextView;
-        this.title = appCompatTextView2;
+    public DialogPermissionBinding(CardView root, AppCompatButton btnPermit, Guideline guideLeft, Guideline guideRight, AppCompatImageView ivIcon, AppCompatTextView tvDescription, AppCompatTextView tvTitle) {
+        this.root = root;
+        this.permit = btnPermit;
+        this.description = tvDescription;
+        this.title = tvTitle;
     }
 
     /**
      * id always holds the last id that was looked up, so a failure names the first missing view.
      */
-    public static DialogPermissionBinding bind(View view) {
+    public static DialogPermissionBinding bind(View rootView) {
         int id = R.id.btnPermit;
-        AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(id);
-        if (appCompatButton != null) {
+        AppCompatButton btnPermit = (AppCompatButton) rootView.findViewById(id);
+        if (btnPermit != null) {
             id = R.id.guideLeft;
-            Guideline guideline = (Guideline) view.findViewById(id);
-            if (guideline != null) {
+            Guideline guideLeft = (Guideline) rootView.findViewById(id);
+            if (guideLeft != null) {
                 id = R.id.guideRight;
-                Guideline guideline2 = (Guideline) view.findViewById(id);
-                if (guideline2 != null) {
+                Guideline guideRight = (Guideline) rootView.findViewById(id);
+                if (guideRight != null) {
                     id = R.id.ivIcon;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(id);
-                    if (appCompatImageView != null) {
+                    AppCompatImageView ivIcon = (AppCompatImageView) rootView.findViewById(id);
+                    if (ivIcon != null) {
                         id = R.id.tvDescription;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(id);
-                        if (appCompatTextView != null) {
+                        AppCompatTextView tvDescription = (AppCompatTextView) rootView.findViewById(id);
+                        if (tvDescription != null) {
                             id = R.id.tvTitle;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(id);
-                            if (appCompatTextView2 != null) {
+                            AppCompatTextView tvTitle = (AppCompatTextView) rootView.findViewById(id);
+                            if (tvTitle != null) {
                                 // The root view must be a CardView, or this cast throws
                                 // ClassCastException.
-                                return new DialogPermissionBinding((CardView) view, appCompatButton, guideline, guideline2, appCompatImageView, appCompatTextView, appCompatTextView2);
+                                return new DialogPermissionBinding((CardView) rootView, btnPermit, guideLeft, guideRight, ivIcon, tvDescription, tvTitle);
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
 
-    public static DialogPermissionBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static DialogPermissionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
 
     /**
-     * When attachToParent is true, viewGroup must not be null.
+     * When attachToParent is true, parent must not be null.
      */
-    public static DialogPermissionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_permission, viewGroup, false);
+    public static DialogPermissionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_permission, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }
