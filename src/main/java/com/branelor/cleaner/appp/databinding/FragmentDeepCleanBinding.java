@@ -87,14 +87,14 @@ public final class FragmentDeepCleanBinding implements ViewBinding {
       // alone breaks this lookup.
       id = R.id.rvDeepCleanOptions;
       // A view under this id that is not a RecyclerView throws a cast error on assignment.
-      RecyclerView deepCleanOptions = rootView.findViewById(id);
-      if (deepCleanOptions == null) {
+      RecyclerView rvDeepCleanOptions = rootView.findViewById(id);
+      if (rvDeepCleanOptions == null) {
         break missingId;
       }
 
       // A root that is not a ConstraintLayout fails with a cast error here.
       return new FragmentDeepCleanBinding((ConstraintLayout) rootView, binding_layoutHeader,
-          binding_layoutToolbar, deepCleanOptions);
+          binding_layoutToolbar, rvDeepCleanOptions);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -86,14 +86,14 @@ public final class FragmentDoneBinding implements ViewBinding {
 
       // The title field comes from the id tvTitle.
       id = R.id.tvTitle;
-      AppCompatTextView title = rootView.findViewById(id);
-      if (title == null) {
+      AppCompatTextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout or this cast throws.
       return new FragmentDoneBinding((ConstraintLayout) rootView, logo, logoBack, tvNameOfProcess,
-          title);
+          tvTitle);
     }
     // Names the first missing id in the error.
     String missingId = rootView.getResources().getResourceName(id);
