@@ -47,15 +47,15 @@ public final class ActivityExtendedPermissionBinding implements ViewBinding {
     public static ActivityExtendedPermissionBinding bind(View rootView) {
         View ivIconView;
         int id = R.id.backCard;
-        ConstraintLayout backCard = (ConstraintLayout) rootView.findViewById(id);
+        ConstraintLayout backCard = rootView.findViewById(id);
         // id is reassigned before the ivIcon lookup, so a missing icon is the one reported.
         if (backCard != null && (ivIconView = rootView.findViewById((id = R.id.ivIcon))) != null) {
             AppCompatImageView ivIcon = (AppCompatImageView) ivIconView;
             id = R.id.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvDescription = rootView.findViewById(id);
             if (tvDescription != null) {
                 id = R.id.tvTitle;
-                AppCompatTextView tvTitle = (AppCompatTextView) rootView.findViewById(id);
+                AppCompatTextView tvTitle = rootView.findViewById(id);
                 if (tvTitle != null) {
                     // The layout root must be a FrameLayout, or this cast throws
                     // ClassCastException.

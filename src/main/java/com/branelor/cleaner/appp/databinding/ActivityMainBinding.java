@@ -32,7 +32,7 @@ public final class ActivityMainBinding implements ViewBinding {
      * nav_host_fragment is the single required child. The root view must be a ConstraintLayout.
      */
     public static ActivityMainBinding bind(View rootView) {
-        FragmentContainerView navHostFragment = (FragmentContainerView) rootView.findViewById(R.id.nav_host_fragment);
+        FragmentContainerView navHostFragment = rootView.findViewById(R.id.nav_host_fragment);
         if (navHostFragment != null) {
             return new ActivityMainBinding((ConstraintLayout) rootView, navHostFragment);
         }

@@ -40,34 +40,34 @@ public final class Dialog5starsBinding implements ViewBinding {
      */
     public static Dialog5starsBinding bind(View rootView) {
         int id = R.id.btnGood;
-        AppCompatButton btnGood = (AppCompatButton) rootView.findViewById(id);
+        AppCompatButton btnGood = rootView.findViewById(id);
         if (btnGood != null) {
             id = R.id.btnNotGood;
-            AppCompatButton btnNotGood = (AppCompatButton) rootView.findViewById(id);
+            AppCompatButton btnNotGood = rootView.findViewById(id);
             if (btnNotGood != null) {
                 id = R.id.btnRemindLater;
-                AppCompatButton btnRemindLater = (AppCompatButton) rootView.findViewById(id);
+                AppCompatButton btnRemindLater = rootView.findViewById(id);
                 if (btnRemindLater != null) {
                     id = R.id.guideLeft;
-                    Guideline guideLeft = (Guideline) rootView.findViewById(id);
+                    Guideline guideLeft = rootView.findViewById(id);
                     if (guideLeft != null) {
                         id = R.id.guideRight;
-                        Guideline guideRight = (Guideline) rootView.findViewById(id);
+                        Guideline guideRight = rootView.findViewById(id);
                         if (guideRight != null) {
                             id = R.id.ivIcon;
-                            AppCompatImageView ivIcon = (AppCompatImageView) rootView.findViewById(id);
+                            AppCompatImageView ivIcon = rootView.findViewById(id);
                             if (ivIcon != null) {
                                 id = R.id.ivLeftSeparator;
-                                AppCompatImageView ivLeftSeparator = (AppCompatImageView) rootView.findViewById(id);
+                                AppCompatImageView ivLeftSeparator = rootView.findViewById(id);
                                 if (ivLeftSeparator != null) {
                                     id = R.id.ivRightSeparator;
-                                    AppCompatImageView ivRightSeparator = (AppCompatImageView) rootView.findViewById(id);
+                                    AppCompatImageView ivRightSeparator = rootView.findViewById(id);
                                     if (ivRightSeparator != null) {
                                         id = R.id.tvDescription;
-                                        AppCompatTextView tvDescription = (AppCompatTextView) rootView.findViewById(id);
+                                        AppCompatTextView tvDescription = rootView.findViewById(id);
                                         if (tvDescription != null) {
                                             id = R.id.tvTitle;
-                                            AppCompatTextView tvTitle = (AppCompatTextView) rootView.findViewById(id);
+                                            AppCompatTextView tvTitle = rootView.findViewById(id);
                                             if (tvTitle != null) {
                                                 // The root view must be a CardView, or this cast
                                                 // throws ClassCastException.

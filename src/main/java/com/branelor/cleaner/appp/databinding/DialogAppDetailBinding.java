@@ -71,43 +71,43 @@ public final class DialogAppDetailBinding implements ViewBinding {
      */
     public static DialogAppDetailBinding bind(View rootView) {
         int id = R.id.guideLeft;
-        Guideline guideLeft = (Guideline) rootView.findViewById(id);
+        Guideline guideLeft = rootView.findViewById(id);
         if (guideLeft != null) {
             id = R.id.guideRight;
-            Guideline guideRight = (Guideline) rootView.findViewById(id);
+            Guideline guideRight = rootView.findViewById(id);
             if (guideRight != null) {
                 id = R.id.ivDanger;
-                AppCompatImageView ivDanger = (AppCompatImageView) rootView.findViewById(id);
+                AppCompatImageView ivDanger = rootView.findViewById(id);
                 if (ivDanger != null) {
                     id = R.id.ivIcon;
-                    AppCompatImageView ivIcon = (AppCompatImageView) rootView.findViewById(id);
+                    AppCompatImageView ivIcon = rootView.findViewById(id);
                     if (ivIcon != null) {
                         id = R.id.rvPermissions;
-                        RecyclerView rvPermissions = (RecyclerView) rootView.findViewById(id);
+                        RecyclerView rvPermissions = rootView.findViewById(id);
                         if (rvPermissions != null) {
                             id = R.id.tvAddToWhitelist;
-                            AppCompatTextView tvAddToWhitelist = (AppCompatTextView) rootView.findViewById(id);
+                            AppCompatTextView tvAddToWhitelist = rootView.findViewById(id);
                             if (tvAddToWhitelist != null) {
                                 id = R.id.tvDate;
-                                AppCompatTextView tvDate = (AppCompatTextView) rootView.findViewById(id);
+                                AppCompatTextView tvDate = rootView.findViewById(id);
                                 if (tvDate != null) {
                                     id = R.id.tvDescription;
-                                    AppCompatTextView tvDescription = (AppCompatTextView) rootView.findViewById(id);
+                                    AppCompatTextView tvDescription = rootView.findViewById(id);
                                     if (tvDescription != null) {
                                         id = R.id.tvName;
-                                        AppCompatTextView tvName = (AppCompatTextView) rootView.findViewById(id);
+                                        AppCompatTextView tvName = rootView.findViewById(id);
                                         if (tvName != null) {
                                             id = R.id.tvSize;
-                                            AppCompatTextView tvSize = (AppCompatTextView) rootView.findViewById(id);
+                                            AppCompatTextView tvSize = rootView.findViewById(id);
                                             if (tvSize != null) {
                                                 id = R.id.tvTitle;
-                                                AppCompatTextView tvTitle = (AppCompatTextView) rootView.findViewById(id);
+                                                AppCompatTextView tvTitle = rootView.findViewById(id);
                                                 if (tvTitle != null) {
                                                     id = R.id.tvUninstall;
-                                                    AppCompatTextView tvUninstall = (AppCompatTextView) rootView.findViewById(id);
+                                                    AppCompatTextView tvUninstall = rootView.findViewById(id);
                                                     if (tvUninstall != null) {
                                                         id = R.id.tvVersionNumber;
-                                                        AppCompatTextView tvVersionNumber = (AppCompatTextView) rootView.findViewById(id);
+                                                        AppCompatTextView tvVersionNumber = rootView.findViewById(id);
                                                         if (tvVersionNumber != null) {
                                                             // The root view must be a CardView, or this cast
                                                             // throws ClassCastException.

@@ -49,22 +49,22 @@ public final class DialogPermissionBinding implements ViewBinding {
      */
     public static DialogPermissionBinding bind(View rootView) {
         int id = R.id.btnPermit;
-        AppCompatButton btnPermit = (AppCompatButton) rootView.findViewById(id);
+        AppCompatButton btnPermit = rootView.findViewById(id);
         if (btnPermit != null) {
             id = R.id.guideLeft;
-            Guideline guideLeft = (Guideline) rootView.findViewById(id);
+            Guideline guideLeft = rootView.findViewById(id);
             if (guideLeft != null) {
                 id = R.id.guideRight;
-                Guideline guideRight = (Guideline) rootView.findViewById(id);
+                Guideline guideRight = rootView.findViewById(id);
                 if (guideRight != null) {
                     id = R.id.ivIcon;
-                    AppCompatImageView ivIcon = (AppCompatImageView) rootView.findViewById(id);
+                    AppCompatImageView ivIcon = rootView.findViewById(id);
                     if (ivIcon != null) {
                         id = R.id.tvDescription;
-                        AppCompatTextView tvDescription = (AppCompatTextView) rootView.findViewById(id);
+                        AppCompatTextView tvDescription = rootView.findViewById(id);
                         if (tvDescription != null) {
                             id = R.id.tvTitle;
-                            AppCompatTextView tvTitle = (AppCompatTextView) rootView.findViewById(id);
+                            AppCompatTextView tvTitle = rootView.findViewById(id);
                             if (tvTitle != null) {
                                 // The root view must be a CardView, or this cast throws
                                 // ClassCastException.
