@@ -71,31 +71,31 @@ public final class LayoutAnimatedDrawableBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivFirstRing;
-      AppCompatImageView ivFirstRing = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivFirstRing = rootView.findViewById(id);
       if (ivFirstRing == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ivIconBack;
-      AppCompatImageView ivIconBack = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivIconBack = rootView.findViewById(id);
       if (ivIconBack == null) {
         break missingId;
       }
 
       id = R.id.ivSecondRing;
-      AppCompatImageView ivSecondRing = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivSecondRing = rootView.findViewById(id);
       if (ivSecondRing == null) {
         break missingId;
       }
 
       id = R.id.ivThirdRing;
-      AppCompatImageView ivThirdRing = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivThirdRing = rootView.findViewById(id);
       if (ivThirdRing == null) {
         break missingId;
       }

@@ -68,31 +68,31 @@ public final class LayoutAntivirusCardBinding implements ViewBinding {
       // Every id below is required. Removing any of them from the layout makes bind throw, naming
       // the first absent one in this order.
       id = R.id.tvCheckOut;
-      AppCompatTextView tvCheckOut = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCheckOut = rootView.findViewById(id);
       if (tvCheckOut == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvDescription = rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      AppCompatTextView tvSkip = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvSkip = rootView.findViewById(id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCount;
-      AppCompatTextView tvTitleCount = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvTitleCount = rootView.findViewById(id);
       if (tvTitleCount == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class LayoutCardAppsBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.btnBottom;
-      AppCompatButton btnBottom = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnBottom = rootView.findViewById(id);
       if (btnBottom == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvApps;
-      RecyclerView rvApps = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvApps = rootView.findViewById(id);
       if (rvApps == null) {
         break missingId;
       }

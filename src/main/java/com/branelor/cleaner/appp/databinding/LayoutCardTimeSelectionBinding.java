@@ -83,44 +83,44 @@ public final class LayoutCardTimeSelectionBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.btnOK;
-      AppCompatButton btnOK = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnOK = rootView.findViewById(id);
       if (btnOK == null) {
         break missingId;
       }
 
       id = R.id.swEnable;
-      SwitchCompat swEnable = (SwitchCompat) rootView.findViewById(id);
+      SwitchCompat swEnable = rootView.findViewById(id);
       if (swEnable == null) {
         break missingId;
       }
 
       // tvEnable is required like the others, so bind throws if it is removed from the layout.
       id = R.id.tvEnable;
-      AppCompatTextView tvEnable = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvEnable = rootView.findViewById(id);
       if (tvEnable == null) {
         break missingId;
       }
 
       id = R.id.tvStartAt;
-      AppCompatTextView tvStartAt = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvStartAt = rootView.findViewById(id);
       if (tvStartAt == null) {
         break missingId;
       }
 
       id = R.id.tvStartAtTime;
-      AppCompatTextView tvStartAtTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvStartAtTime = rootView.findViewById(id);
       if (tvStartAtTime == null) {
         break missingId;
       }
 
       id = R.id.tvStopAt;
-      AppCompatTextView tvStopAt = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvStopAt = rootView.findViewById(id);
       if (tvStopAt == null) {
         break missingId;
       }
 
       id = R.id.tvStopAtTime;
-      AppCompatTextView tvStopAtTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvStopAtTime = rootView.findViewById(id);
       if (tvStopAtTime == null) {
         break missingId;
       }

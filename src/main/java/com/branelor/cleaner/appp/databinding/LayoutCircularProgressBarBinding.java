@@ -68,25 +68,25 @@ public final class LayoutCircularProgressBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progressBar;
-      CircularProgressBar progressBar = (CircularProgressBar) rootView.findViewById(id);
+      CircularProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvDescription = rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvMain;
-      AppCompatTextView tvMain = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMain = rootView.findViewById(id);
       if (tvMain == null) {
         break missingId;
       }
 
       id = R.id.tvPercentSymbol;
-      AppCompatTextView tvPercentSymbol = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPercentSymbol = rootView.findViewById(id);
       if (tvPercentSymbol == null) {
         break missingId;
       }

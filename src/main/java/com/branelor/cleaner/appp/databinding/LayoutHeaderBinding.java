@@ -58,13 +58,13 @@ public final class LayoutHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvDescription = rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvMain;
-      AppCompatTextView tvMain = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMain = rootView.findViewById(id);
       if (tvMain == null) {
         break missingId;
       }

@@ -64,19 +64,19 @@ public final class LayoutMainOptionSecondaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvDescription = rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

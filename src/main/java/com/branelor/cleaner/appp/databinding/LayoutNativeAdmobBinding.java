@@ -63,55 +63,55 @@ public final class LayoutNativeAdmobBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_advertiser;
-      AppCompatTextView adAdvertiser = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView adAdvertiser = rootView.findViewById(id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_app_icon;
-      AppCompatImageView adAppIcon = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView adAppIcon = rootView.findViewById(id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      AppCompatTextView adBody = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView adBody = rootView.findViewById(id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = (Button) rootView.findViewById(id);
+      Button adCallToAction = rootView.findViewById(id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      AppCompatTextView adHeadline = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView adHeadline = rootView.findViewById(id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) rootView.findViewById(id);
+      MediaView adMedia = rootView.findViewById(id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_price;
-      TextView adPrice = (TextView) rootView.findViewById(id);
+      TextView adPrice = rootView.findViewById(id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = R.id.ad_stars;
-      RatingBar adStars = (RatingBar) rootView.findViewById(id);
+      RatingBar adStars = rootView.findViewById(id);
       if (adStars == null) {
         break missingId;
       }
 
       id = R.id.ad_store;
-      TextView adStore = (TextView) rootView.findViewById(id);
+      TextView adStore = rootView.findViewById(id);
       if (adStore == null) {
         break missingId;
       }
