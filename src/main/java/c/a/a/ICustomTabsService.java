@@ -15,33 +15,33 @@ import java.util.List;
  * Client side of a binder service that is identified by the customtabs interface token. Each
  * method sends one transaction and returns the service's int reply as a boolean.
  */
-public interface b extends IInterface {
-    boolean a1(ICustomTabsCallback callback, Uri uri, Bundle bundle, List<Bundle> list) throws RemoteException;
+public interface ICustomTabsService extends IInterface {
+    boolean mayLaunchUrl(ICustomTabsCallback callback, Uri uri, Bundle extras, List<Bundle> otherLikelyBundles) throws RemoteException;
 
-    boolean d1(ICustomTabsCallback callback) throws RemoteException;
+    boolean newSession(ICustomTabsCallback callback) throws RemoteException;
 
-    boolean f3(long value) throws RemoteException;
+    boolean warmup(long flags) throws RemoteException;
 
     /**
-     * Only the id-style constant and the nested proxy are shown here. Calls go through a_2, which
+     * Only the id-style constant and the nested proxy are shown here. Calls go through Proxy, which
      * wraps a remote IBinder.
      */
-    public static abstract class a extends Binder implements b {
+    public static abstract class Stub extends Binder implements ICustomTabsService {
         public static final int a = 0;
 
         /**
          * The proxy writes the arguments in a fixed order. The receiving side must read them back
          * in that same order, or every field after a mismatch is misread.
          */
-        public static class a_2 implements b {
-            public IBinder a;
+        public static class Proxy implements ICustomTabsService {
+            public IBinder remote;
 
-            public a_2(IBinder remote) {
-                this.a = remote;
+            public Proxy(IBinder remote) {
+                this.remote = remote;
             }
 
             @Override
-            public boolean a1(ICustomTabsCallback callback, Uri uri, Bundle bundle, List<Bundle> list) throws RemoteException {
+            public boolean mayLaunchUrl(ICustomTabsCallback callback, Uri uri, Bundle extras, List<Bundle> otherLikelyBundles) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -59,17 +59,17 @@ public interface b extends IInterface {
                     } else {
                         data.writeInt(0);
                     }
-                    if (bundle != null) {
+                    if (extras != null) {
                         data.writeInt(1);
-                        bundle.writeToParcel(data, 0);
+                        extras.writeToParcel(data, 0);
                     } else {
                         data.writeInt(0);
                     }
                     // A null list is written by Parcel as a -1 count, so the service sees null
                     // rather than an empty list.
-                    data.writeTypedList(list);
+                    data.writeTypedList(otherLikelyBundles);
                     // Transaction codes 4, 3 and 2 must match the codes the service dispatches on.
-                    this.a.transact(4, data, reply, 0);
+                    this.remote.transact(4, data, reply, 0);
                     // This rethrows a remote exception locally and must run before readInt,
                     // because the exception header comes first in the reply.
                     reply.readException();
@@ -82,17 +82,17 @@ public interface b extends IInterface {
 
             @Override
             public IBinder asBinder() {
-                return this.a;
+                return this.remote;
             }
 
             @Override
-            public boolean d1(ICustomTabsCallback callback) throws RemoteException {
+            public boolean newSession(ICustomTabsCallback callback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     data.writeStrongBinder(callback != null ? (ICustomTabsCallback.Stub) callback : null);
-                    this.a.transact(3, data, reply, 0);
+                    this.remote.transact(3, data, reply, 0);
                     reply.readException();
 
                     return reply.readInt() != 0;
@@ -104,13 +104,13 @@ public interface b extends IInterface {
             }
 
             @Override
-            public boolean f3(long value) throws RemoteException {
+            public boolean warmup(long flags) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-                    data.writeLong(value);
-                    this.a.transact(2, data, reply, 0);
+                    data.writeLong(flags);
+                    this.remote.transact(2, data, reply, 0);
                     reply.readException();
 
                     return reply.readInt() != 0;
