@@ -10,13 +10,13 @@ import com.google.android.gms.tasks.OnSuccessListener;
 /**
  * Passes a Play services location success result to a LocationListener.
  */
-public class b implements OnSuccessListener<Location> {
+public class GplOnSuccessListener implements OnSuccessListener<Location> {
 
     @NonNull
-    public final LocationListener a;
+    public final LocationListener locationListener;
 
-    public b(@NonNull LocationListener locationListener) {
-        this.a = locationListener;
+    public GplOnSuccessListener(@NonNull LocationListener locationListener) {
+        this.locationListener = locationListener;
     }
 
     @Override
@@ -24,6 +24,6 @@ public class b implements OnSuccessListener<Location> {
         Log.d("[GplOnSuccessListener]", "onSuccess: " + location);
 
         // The location is passed on as received, with no null check.
-        a.onLocationChanged(location);
+        locationListener.onLocationChanged(location);
     }
 }
