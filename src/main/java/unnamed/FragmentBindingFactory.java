@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 public final class FragmentBindingFactory extends Lambda implements Function1 {
     public final int kind;
     public final Object fragment;
-    public final Object target;
+    public final Object bindingClass;
 
-    public FragmentBindingFactory(int kind, Object fragment, Object target) {
+    public FragmentBindingFactory(int kind, Object fragment, Object bindingClass) {
         // Arity 1 matches Function1.
         super(1);
         this.kind = kind;
         this.fragment = fragment;
-        this.target = target;
+        this.bindingClass = bindingClass;
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class FragmentBindingFactory extends Lambda implements Function1 {
         switch (kind) {
         case 0:
         {
-            Fragment it2 = (Fragment) it;
-            Intrinsics.checkNotNullParameter(it2, "it");
-            ViewBindingCache factory = ViewBindingCache.INSTANCE;
-            BindViewBinding binding = factory.getBind$com_github_kirich1409_ViewBindingPropertyDelegate((Class) target);
+            Fragment argument = (Fragment) it;
+            Intrinsics.checkNotNullParameter(argument, "it");
+            ViewBindingCache cache = ViewBindingCache.INSTANCE;
+            BindViewBinding binding = cache.getBind$com_github_kirich1409_ViewBindingPropertyDelegate((Class) bindingClass);
             // The view comes from the captured fragment, not the argument, which is only cast and
             // null-checked; requireView throws IllegalStateException while that fragment has no
             // view.
@@ -45,10 +45,10 @@ public final class FragmentBindingFactory extends Lambda implements Function1 {
         }
         case 1:
         {
-            Fragment it2 = (Fragment) it;
-            Intrinsics.checkNotNullParameter(it2, "it");
-            ViewBindingCache factory = ViewBindingCache.INSTANCE;
-            InflateViewBinding binding = factory.getInflateWithLayoutInflater$com_github_kirich1409_ViewBindingPropertyDelegate((Class) target);
+            Fragment argument = (Fragment) it;
+            Intrinsics.checkNotNullParameter(argument, "it");
+            ViewBindingCache cache = ViewBindingCache.INSTANCE;
+            InflateViewBinding binding = cache.getInflateWithLayoutInflater$com_github_kirich1409_ViewBindingPropertyDelegate((Class) bindingClass);
             LayoutInflater inflater = ((Fragment) fragment).getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
             return binding.inflate(inflater, null, false);
