@@ -49,7 +49,7 @@ public final class DoneFragment extends DoneFragmentBase {
 		this.bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentDoneBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 		// The provider throws IllegalStateException when the fragment has no arguments, so this
 		// fragment must be created with an arguments bundle.
-		this.viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DoneFragmentArgs.class), new DoneFragment$ArgumentsProvider(this));
+		this.viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DoneFragmentArgs.class), new DoneFragmentArgumentsProvider(this));
 	}
 
 	public final FragmentDoneBinding getBinding() {

@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DoneFragment$ArgumentsProvider extends Lambda implements Function0 {
+public final class DoneFragmentArgumentsProvider extends Lambda implements Function0 {
 	public final Fragment fragment;
 
-	public DoneFragment$ArgumentsProvider(Fragment fragment) {
+	public DoneFragmentArgumentsProvider(Fragment fragment) {
 		super(0);
 		this.fragment = fragment;
 	}
