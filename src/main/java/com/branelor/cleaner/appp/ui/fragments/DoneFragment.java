@@ -32,7 +32,7 @@ import kotlin.reflect.KProperty;
 public final class DoneFragment extends DoneFragmentBase {
 	public static final KProperty<Object>[] $$delegatedProperties;
 	public final ViewBindingProperty<Fragment, FragmentDoneBinding> bindingDelegate;
-	public final NavArgsLazy<DoneFragmentArgs> viewModel;
+	public final NavArgsLazy<DoneFragmentArgs> args;
 	public AdManager admobHelp;
 
 	static {
@@ -49,24 +49,24 @@ public final class DoneFragment extends DoneFragmentBase {
 		this.bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentDoneBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 		// The provider throws IllegalStateException when the fragment has no arguments, so this
 		// fragment must be created with an arguments bundle.
-		this.viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DoneFragmentArgs.class), new DoneFragmentArgumentsProvider(this));
+		this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DoneFragmentArgs.class), new DoneFragmentArgumentsProvider(this));
 	}
 
 	public final FragmentDoneBinding getBinding() {
-		return (FragmentDoneBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+		return this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		getBinding().title.setText(((DoneFragmentArgs) viewModel.getValue()).title);
+		getBinding().title.setText(args.getValue().title);
 
 		// Two full turns (0 to 720 degrees) around the Y axis, taking 1500 ms after a 250 ms
 		// delay.
-		ObjectAnimator animator = ObjectAnimator.ofFloat(getBinding().logo, "rotationY", 0.0f, 720.0f);
-		animator.setStartDelay(250L);
+		ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(getBinding().logo, "rotationY", 0.0f, 720.0f);
+		rotationAnimator.setStartDelay(250L);
 		Animator.AnimatorListener listener = new Animator.AnimatorListener() {
 			@Override
-			public void onAnimationCancel(Animator animator) {
+			public void onAnimationCancel(Animator animation) {
 			}
 
 			@Override
@@ -86,16 +86,16 @@ public final class DoneFragment extends DoneFragmentBase {
 
 			}
 		};
-		animator.addListener(listener);
-		animator.setDuration(1500L);
-		animator.start();
+		rotationAnimator.addListener(listener);
+		rotationAnimator.setDuration(1500L);
+		rotationAnimator.start();
 
 		// Scales from 1.0 down to 0.8 and back. It uses the same 250 ms delay and 1500 ms duration
 		// as the rotation, so the two effects run together.
-		ValueAnimator animator2 = ValueAnimator.ofFloat(1.0f, 0.8f, 1.0f);
-		animator2.setStartDelay(250L);
-		animator2.addUpdateListener(new ScaleAnimatorListener(this));
-		animator2.setDuration(1500L);
-		animator2.start();
+		ValueAnimator scaleAnimator = ValueAnimator.ofFloat(1.0f, 0.8f, 1.0f);
+		scaleAnimator.setStartDelay(250L);
+		scaleAnimator.addUpdateListener(new ScaleAnimatorListener(this));
+		scaleAnimator.setDuration(1500L);
+		scaleAnimator.start();
 	}
 }
