@@ -31,11 +31,11 @@ public final class StartFragment extends Fragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		// 0 is Toast.LENGTH_SHORT. The toast is created once here and handed to the listener
+		// The toast is created once here and handed to the listener
 		// rather than being built on each click.
-		Toast toast = Toast.makeText(requireContext(), "Check agreement", 0);
+		Toast toast = Toast.makeText(requireContext(), "Check agreement", Toast.LENGTH_SHORT);
 
-		((FragmentStartBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0])).btnStart.setOnClickListener(new ContinueClickListener(this, toast));
+		this.bindingDelegate.getValue(this, $$delegatedProperties[0]).btnStart.setOnClickListener(new ContinueClickListener(this, toast));
 	}
 
 	static {
