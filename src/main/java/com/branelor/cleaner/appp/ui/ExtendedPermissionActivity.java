@@ -44,15 +44,15 @@ public final class ExtendedPermissionActivity extends AppCompatActivity {
 
 		// The name is lower-cased with Locale.ROOT so the text does not change with the device
 		// language. A missing name leaves an empty slot in the sentence.
-		getBinding2().description.setText(getString(R.string.permission_description, getString(R.string.app_name), (name.toLowerCase(Locale.ROOT))));
+		getBinding().description.setText(getString(R.string.permission_description, getString(R.string.app_name), (name.toLowerCase(Locale.ROOT))));
 
-		getBinding2().root.setOnClickListener(new FinishClickListener(this));
+		getBinding().root.setOnClickListener(new FinishClickListener(this));
 		// The card consumes its own clicks, so taps on it do not reach the root, which finishes
 		// the activity.
-		getBinding2().backCard.setOnClickListener(NoOpClickListener.INSTANCE);
+		getBinding().backCard.setOnClickListener(NoOpClickListener.INSTANCE);
 	}
 
-	public final ActivityExtendedPermissionBinding getBinding2() {
+	public final ActivityExtendedPermissionBinding getBinding() {
 		// Index 0 is the only property registered in the static block.
 		return bindingDelegate.getValue(ExtendedPermissionActivity.this, bindingProperties[0]);
 	}

@@ -48,7 +48,7 @@ public final class MainActivity extends InjectableActivity {
 		// earlier launch.
 		MainActivity.destination = destinationString != null ? MainFeature.valueOf(destinationString) : null;
 
-		PackageReceiver pr = new PackageReceiver();
-		pr.register(MainActivity.this);
+		PackageReceiver packageReceiver = new PackageReceiver();
+		packageReceiver.register(MainActivity.this);
 	}
 }
