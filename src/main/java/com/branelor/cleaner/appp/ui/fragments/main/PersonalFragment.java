@@ -96,11 +96,10 @@ public final class PersonalFragment extends PersonalFragmentBase {
 
 		// The adapter is kept in the field and is also attached to the list below.
 		adapter = new PersonalAdapter(items, listener);
-		RecyclerView recyclerView = getBinding().rvSettings;
-		// 1 means vertical orientation and false keeps the items in normal, not reversed, order.
-		recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-
 		RecyclerView rvSettings = getBinding().rvSettings;
+		// false keeps the items in normal, not reversed, order.
+		rvSettings.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+
 		rvSettings.setAdapter(adapter);
 
 

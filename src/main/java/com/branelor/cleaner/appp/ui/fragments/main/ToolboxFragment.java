@@ -99,12 +99,11 @@ public final class ToolboxFragment extends ToolboxFragmentBase {
 		});
 
 		adapter = new ToolboxAdapter(items);
-		// Despite the name, this holds the rvToolbox list.
-		RecyclerView rvSettings = getBinding().rvToolbox;
-		// 1 means vertical orientation and false keeps the items in normal, not reversed, order.
-		rvSettings.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+		RecyclerView rvToolbox = getBinding().rvToolbox;
+		// false keeps the items in normal, not reversed, order.
+		rvToolbox.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
 
-		rvSettings.setAdapter(adapter);
+		rvToolbox.setAdapter(adapter);
 
 		//~ initialization ads
 		AdManager ad = admobHelp;
