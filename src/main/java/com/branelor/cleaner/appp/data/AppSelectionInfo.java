@@ -53,9 +53,9 @@ public final class AppSelectionInfo implements Parcelable {
         if (!(obj instanceof AppSelectionInfo)) {
             return false;
         }
-        AppSelectionInfo appSelectionInfo = (AppSelectionInfo) obj;
+        AppSelectionInfo other = (AppSelectionInfo) obj;
         // type is compared by reference, not with equals.
-        return this.title == appSelectionInfo.title && this.description == appSelectionInfo.description && this.icon == appSelectionInfo.icon && this.type == appSelectionInfo.type;
+        return this.title == other.title && this.description == other.description && this.icon == other.icon && this.type == other.type;
     }
 
     public int hashCode() {
@@ -78,7 +78,7 @@ public final class AppSelectionInfo implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.title);
         parcel.writeInt(this.description);
         parcel.writeInt(this.icon);

@@ -44,9 +44,9 @@ public final class AntivirusViewModel extends ViewModel {
     public final MutableStateFlow<Float> progress;
     public final MutableStateFlow<AppInfo> scanResult;
 
-    public AntivirusViewModel(ScanAntivirus scanAntivirus, AppRepository daoWrapper) {
+    public AntivirusViewModel(ScanAntivirus scanAntivirus, AppRepository dao) {
         this.antivirusScanner = scanAntivirus;
-        this.dao = daoWrapper;
+        this.dao = dao;
 
         // These are the scanner's own flow objects, not copies, so the scanner's updates show here
         // directly.

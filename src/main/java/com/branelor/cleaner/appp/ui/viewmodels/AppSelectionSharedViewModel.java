@@ -68,10 +68,10 @@ public final class AppSelectionSharedViewModel extends ViewModel {
     // --------------------------------
     // Constructor
     // --------------------------------
-    public AppSelectionSharedViewModel(SystemServices getApps, PackageManager pm, ProcessKiller killApps, NotificationHelper notificationManager, AppRepository dao) {
-        this.getAppsUseCase = getApps;
-        this.packageManager = pm;
-        this.killAppsUseCase = killApps;
+    public AppSelectionSharedViewModel(SystemServices getAppsUseCase, PackageManager packageManager, ProcessKiller killAppsUseCase, NotificationHelper notificationManager, AppRepository dao) {
+        this.getAppsUseCase = getAppsUseCase;
+        this.packageManager = packageManager;
+        this.killAppsUseCase = killAppsUseCase;
         this.notificationManager = notificationManager;
         this.dao = dao;
 

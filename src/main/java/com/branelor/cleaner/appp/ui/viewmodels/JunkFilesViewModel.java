@@ -54,8 +54,8 @@ public final class JunkFilesViewModel extends ViewModel {
     public final MutableSharedFlow<JunkItem> junkEvents = SharedFlowKt.MutableSharedFlow(1000, 0, BufferOverflow.SUSPEND);
 
 
-    public JunkFilesViewModel(ScanHub scan, NotificationHelper notificationManager) {
-        this.scanner = scan;
+    public JunkFilesViewModel(ScanHub scanner, NotificationHelper notificationManager) {
+        this.scanner = scanner;
         this.notificationManager = notificationManager;
     }
 
