@@ -36,12 +36,12 @@ class GameBoosterViewModel(
             apps = dao.observeApps(ItemFlag.GAME_BOOSTED).stateIn(viewModelScope)
             apps.collect { dtoList ->
                 // Entries whose package has no known app info are skipped
-                val applicationInfos: List<AppItem> = dtoList.mapNotNull { dto ->
+                val appItems: List<AppItem> = dtoList.mapNotNull { dto ->
                     dao.apps[dto.name]?.let {
                         AppItem(it, dto.name, dto.isChecked)
                     }
                 }
-                boostedApps.value = applicationInfos
+                boostedApps.value = appItems
                 // Every emission, even an empty list, moves the stage from LOADING to WAIT.
                 loadingState.value = ToolboxStage.WAIT
             }

@@ -155,10 +155,10 @@ class GameBoosterFragment : GameBoosterFragmentBase(
                     card.layout.startAnimation(cardAnimationUp)
                     card.rvApps.scrollToPosition(0)
                 }
-                val placeholderItemItems = thisFragment.viewModel.boostedApps.value.map { placeholderItemItem -> placeholderItemItem.copy() }
+                val appCopies = thisFragment.viewModel.boostedApps.value.map { app -> app.copy() }
                 // checked apps first
                 val comparator = compareBy<AppItem> { !it.isChecked }
-                thisFragment.items = placeholderItemItems.sortedWith(comparator)
+                thisFragment.items = appCopies.sortedWith(comparator)
                 thisFragment.appAdapter.items = thisFragment.items
                 thisFragment.appAdapter.notifyDataSetChanged()
                 thisFragment.viewModel.loadingState.value = ToolboxStage.APP_SELECTION

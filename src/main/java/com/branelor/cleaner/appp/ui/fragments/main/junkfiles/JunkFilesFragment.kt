@@ -60,7 +60,7 @@ class JunkFilesFragment :
         delay(400)
       }
     }
-    val currentItemJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+    val junkEventsJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.startScan() // запуск сканирования во ViewModel
       viewModel.junkEvents.collect {
         tempJunkFiles.add(it)
@@ -94,7 +94,7 @@ class JunkFilesFragment :
               // least once more and moves the last found items into the list before it is
               // cancelled.
               submitJob.cancel() // периодическое обновление адаптера
-              currentItemJob.cancel() // сбор найденных элементов
+              junkEventsJob.cancel() // сбор найденных элементов
               currentPathJob.cancel() // обновление текущего пути
               binding.groupProcessing.visibility = View.GONE
               binding.appCard.btnBottom.visibility = View.VISIBLE

@@ -94,14 +94,14 @@ class LoadAppSelectionFragment :
             val xIcon = ivIcon.scaleX
 
             // 400 + 3*400/2 = 1000 ms. The next rings start at 1400 and 1800 ms, one period apart.
-            var firstRingAlphaPeriod: Long = ringPeriod * 1 + 3 * ringPeriod / 2
-            animateRing(firstRingAlphaPeriod, ivFirstRing)
+            var firstRingDelay: Long = ringPeriod * 1 + 3 * ringPeriod / 2
+            animateRing(firstRingDelay, ivFirstRing)
 
-            var secondRingAlphaPeriod: Long = firstRingAlphaPeriod + ringPeriod
-            animateRing(secondRingAlphaPeriod, ivSecondRing)
+            var secondRingDelay: Long = firstRingDelay + ringPeriod
+            animateRing(secondRingDelay, ivSecondRing)
 
-            var thirdRingAlphaPeriod: Long = secondRingAlphaPeriod + ringPeriod
-            animateRing(thirdRingAlphaPeriod, ivThirdRing)
+            var thirdRingDelay: Long = secondRingDelay + ringPeriod
+            animateRing(thirdRingDelay, ivThirdRing)
 
             val scaleAnim = ValueAnimator
                 .ofFloat(1f, 1.1f, 1.06f, 1.02f, 1f)
@@ -126,7 +126,7 @@ class LoadAppSelectionFragment :
         startDelay: Long,
         view: ImageView
     ) {
-        val remote = ValueAnimator
+        val animator = ValueAnimator
             .ofFloat(1f, 0f)
             .apply {
                 duration = ringPeriod * 6
@@ -136,7 +136,7 @@ class LoadAppSelectionFragment :
                 repeatCount = ValueAnimator.INFINITE
                 addUpdateListener(AlphaListener(view))
             }
-        remote.start()
-        animators += remote
+        animator.start()
+        animators += animator
     }
 }
