@@ -271,7 +271,7 @@ public final class AppComponent extends BaseAppComponent {
 
             @Override
             public void injectMainActivity(MainActivity mainActivity) {
-                mainActivity.admobHelp = getAppHelper();
+                mainActivity.adManager = getAppHelper();
                 // The activity gets the app-wide NotificationHelper, while its AdManager is cached
                 // per activity component.
                 mainActivity.sharedHelper = AppComponent.this.getPackageMonitor();
@@ -504,13 +504,13 @@ public final class AppComponent extends BaseAppComponent {
                     // MainFragment, ToolboxFragment and PersonalFragment share the one PermissionManager
                     // and AdManager of their activity.
                     mainFragment.permissionManager = ActivityCImpl.this.getUiState();
-                    mainFragment.admobHelp = ActivityCImpl.this.getAppHelper();
+                    mainFragment.adManager = ActivityCImpl.this.getAppHelper();
                 }
 
                 @Override
                 public void injectToolboxFragment(ToolboxFragment toolboxFragment) {
                     toolboxFragment.permissionManager = ActivityCImpl.this.getUiState();
-                    toolboxFragment.admobHelp = ActivityCImpl.this.getAppHelper();
+                    toolboxFragment.adManager = ActivityCImpl.this.getAppHelper();
                 }
 
                 @Override
@@ -523,7 +523,7 @@ public final class AppComponent extends BaseAppComponent {
                 @Override
                 public void injectPersonalFragment(PersonalFragment personalFragment) {
                     personalFragment.permissionManager = ActivityCImpl.this.getUiState();
-                    personalFragment.admobHelp = ActivityCImpl.this.getAppHelper();
+                    personalFragment.adManager = ActivityCImpl.this.getAppHelper();
                     personalFragment.settingsManager = AppComponent.this.getPrefs();
                 }
 
@@ -566,7 +566,7 @@ public final class AppComponent extends BaseAppComponent {
                 @Override
                 public void injectDoneFragment(DoneFragment doneFragment) {
                     // DoneFragment receives only the activity's AdManager.
-                    doneFragment.admobHelp = ActivityCImpl.this.getAppHelper();
+                    doneFragment.adManager = ActivityCImpl.this.getAppHelper();
                 }
             }
         }

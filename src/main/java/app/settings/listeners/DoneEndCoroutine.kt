@@ -16,7 +16,7 @@ class DoneEndCoroutine(private val fragment: DoneFragment) {
         // Waits 800 ms, then pops back to mainFragment and keeps it on the stack.
         delay(800)
         fragment.findNavController().popBackStack(R.id.mainFragment, false)
-        val helper = fragment.admobHelp
+        val helper = fragment.adManager
         // Shows the interstitial if one is loaded, otherwise a toast.
         helper.interstitialAd?.apply {
             this.fullScreenContentCallback = InterstitialCallback(helper)

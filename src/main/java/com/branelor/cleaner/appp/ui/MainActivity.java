@@ -22,7 +22,7 @@ public final class MainActivity extends InjectableActivity {
 
 	public NotificationHelper sharedHelper;
 
-	public AdManager admobHelp;
+	public AdManager adManager;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,6 @@ public final class MainActivity extends InjectableActivity {
 
 		setContentView(R.layout.activity_main);
 
-		AdManager adManager = this.admobHelp;
 		adManager.activity = this;
 
 		// Mobile Ads SDK initialization, done only once per process

@@ -33,7 +33,7 @@ public final class DoneFragment extends DoneFragmentBase {
 	public static final KProperty<Object>[] $$delegatedProperties;
 	public final ViewBindingProperty<Fragment, FragmentDoneBinding> bindingDelegate;
 	public final NavArgsLazy<DoneFragmentArgs> args;
-	public AdManager admobHelp;
+	public AdManager adManager;
 
 	static {
 		// only the first slot is filled

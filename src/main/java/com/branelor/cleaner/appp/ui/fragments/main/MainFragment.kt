@@ -37,7 +37,7 @@ import com.branelor.cleaner.appp.ui.viewmodels.MainViewModel
  */
 class MainFragment : MainFragmentBase(R.layout.fragment_main) {
 
-    lateinit var admobHelp: AdManager
+    lateinit var adManager: AdManager
 
     private val viewModel: MainViewModel by viewModels()
 
@@ -70,7 +70,7 @@ class MainFragment : MainFragmentBase(R.layout.fragment_main) {
         binding.mosSmartCharge.tvTitle.setText(R.string.main_smart_charge)
         binding.mosSmartCharge.tvDescription.setText(R.string.main_smart_charge_description)
 
-        admobHelp.showBanner(binding.bannerAds)
+        adManager.showBanner(binding.bannerAds)
 
         MainActivity.destination?.let {
             MainActivity.destination = null

@@ -40,7 +40,7 @@ public final class PersonalFragment extends PersonalFragmentBase {
 	public static final KProperty<Object>[] $$delegatedProperties;
 	public final ViewBindingProperty bindingDelegate;
 
-	public AdManager admobHelp;
+	public AdManager adManager;
 
 	public BindingAdapter<PersonalItem, ItemPersonalBinding> adapter;
 
@@ -104,12 +104,11 @@ public final class PersonalFragment extends PersonalFragmentBase {
 
 
 		//~ initialization ads
-		AdManager ad = admobHelp;
 
 		FrameLayout adContainer = getBinding().bannerAds;
 
-		// admobHelp must be set before onViewCreated runs, or this call throws
+		// adManager must be set before onViewCreated runs, or this call throws
 		// NullPointerException. The banner is placed in the bannerAds frame.
-		ad.showBanner(adContainer);
+		adManager.showBanner(adContainer);
 	}
 }

@@ -39,7 +39,7 @@ public final class ToolboxFragment extends ToolboxFragmentBase {
 	public static final KProperty<Object>[] $$delegatedProperties;
 	public final ViewBindingProperty<ToolboxFragment, FragmentToolboxBinding> bindingDelegate;
 
-	public AdManager admobHelp;
+	public AdManager adManager;
 
 	public ToolboxAdapter adapter;
 
@@ -106,12 +106,11 @@ public final class ToolboxFragment extends ToolboxFragmentBase {
 		rvToolbox.setAdapter(adapter);
 
 		//~ initialization ads
-		AdManager ad = admobHelp;
 
 		FrameLayout adContainer = getBinding().bannerAds;
 
-		// admobHelp must be set before onViewCreated runs, or this call throws
+		// adManager must be set before onViewCreated runs, or this call throws
 		// NullPointerException.
-		ad.showBanner(adContainer);
+		adManager.showBanner(adContainer);
 	}
 }
