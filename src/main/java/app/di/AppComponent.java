@@ -274,7 +274,7 @@ public final class AppComponent extends BaseAppComponent {
                 mainActivity.adManager = getAppHelper();
                 // The activity gets the app-wide NotificationHelper, while its AdManager is cached
                 // per activity component.
-                mainActivity.sharedHelper = AppComponent.this.getPackageMonitor();
+                mainActivity.notificationHelper = AppComponent.this.getPackageMonitor();
             }
 
             /**

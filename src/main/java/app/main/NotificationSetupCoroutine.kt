@@ -11,7 +11,7 @@ class NotificationSetupCoroutine(private val activity: MainActivity) {
      * Delegates to the activity's notification manager, so the activity must still be alive here.
      */
     suspend fun run() {
-        activity.sharedHelper.startAlarm()
+        activity.notificationHelper.startAlarm()
     }
 }
 

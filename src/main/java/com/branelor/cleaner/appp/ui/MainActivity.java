@@ -20,7 +20,7 @@ import app.ui.main.nav.MainFeature;
 public final class MainActivity extends InjectableActivity {
 	public static MainFeature destination;
 
-	public NotificationHelper sharedHelper;
+	public NotificationHelper notificationHelper;
 
 	public AdManager adManager;
 
