@@ -7,9 +7,9 @@ suspend fun LoadAntivirusFragment.setupCurrentApp() {
     // A null app leaves the previous name, path and icon shown.
     viewModel.scanResult.collect { app ->
         app?.let {
-            bindings.tvNameOfProcess.text = it.name
-            bindings.tvPaths.text = it.path
-            bindings.ivCurrentApp.setImageDrawable(it.icon)
+            binding.tvNameOfProcess.text = it.name
+            binding.tvPaths.text = it.path
+            binding.ivCurrentApp.setImageDrawable(it.icon)
         }
     }
 }

@@ -10,12 +10,12 @@ suspend fun LoadAntivirusFragment.setupProgress() {
         Log.d(
             "LoadAntivirusFragment", "setupProgress: $it/${viewModel.maxProgress}"
         )
-        bindings.progressBar.apply {
+        binding.progressBar.apply {
             // Max is set on every emission, so a changed maxProgress applies before animating.
             progressMax = viewModel.maxProgress.toFloat()
             setProgressWithAnimation(it.toFloat(), 50L)
         }
         // Step shows progress truncated to an int.
-        bindings.tvStep.text = getString(R.string.load_antivirus_step, it.toInt(), viewModel.maxProgress)
+        binding.tvStep.text = getString(R.string.load_antivirus_step, it.toInt(), viewModel.maxProgress)
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class LoadAntivirusFragment : LoadAntivirusHiltFragment(R.layout.fragment_load_antivirus) {
 
     val viewModel: AntivirusViewModel by activityViewModels()
-    val bindings by viewBinding(FragmentLoadAntivirusBinding::bind)
+    val binding by viewBinding(FragmentLoadAntivirusBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
