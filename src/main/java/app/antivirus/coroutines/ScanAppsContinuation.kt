@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
  */
 suspend fun scanApps(vm: AntivirusViewModel) {
     vm.state.value = AntivirusViewModel.AntivirusState.LOADING
-    vm.selectedApp.value = null
+    vm.removedItem.value = null
     // The scan and filtering run on IO; WAIT is set only after they finish.
     withContext(Dispatchers.IO) {
-        vm.position = vm.antivirusScanner.scanCount
+        vm.scanCount = vm.antivirusScanner.scanCount
         val result = vm.antivirusScanner.start()
         vm.apps.value = result.filter { it.dangerousPermission.isNotEmpty() && it.virusName == null }.toMutableList()
         vm.infectedApps.value = result.filter { it.virusName != null }.toMutableList()

@@ -5,7 +5,7 @@ import com.branelor.cleaner.appp.ui.fragments.main.antivirus.AntivirusFragment
 
 // события удаления приложения из списка
 suspend fun AntivirusFragment.removeAppCard() {
-    viewModel.removedItems.collect {
+    viewModel.removedItem.collect {
         it?.let { removeViruses ->
             val index = antivirusCard.adapter.items.indexOf(removeViruses)
             // Items not in the list are skipped, so the counter drops only on a real removal.

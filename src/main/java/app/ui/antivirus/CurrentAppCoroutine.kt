@@ -5,7 +5,7 @@ import com.branelor.cleaner.appp.ui.fragments.main.antivirus.LoadAntivirusFragme
 
 suspend fun LoadAntivirusFragment.setupCurrentApp() {
     // A null app leaves the previous name, path and icon shown.
-    viewModel.scanResult.collect { app ->
+    viewModel.scanningApp.collect { app ->
         app?.let {
             binding.tvNameOfProcess.text = it.name
             binding.tvPaths.text = it.path

@@ -36,13 +36,13 @@ public final class AntivirusViewModel extends ViewModel {
     public final MutableStateFlow<List<AntivirusItem>> apps = StateFlowKt.MutableStateFlow(new ArrayList<>());
     public final MutableStateFlow<List<AntivirusItem>> infectedApps = StateFlowKt.MutableStateFlow(new ArrayList<>());
 
-    public final MutableStateFlow<AntivirusItem> selectedApp = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<AntivirusItem> removedItem = StateFlowKt.MutableStateFlow(null);
 
     public final MutableStateFlow<Integer> remainingCount = StateFlowKt.MutableStateFlow(0);
 
 
     public final MutableStateFlow<Float> progress;
-    public final MutableStateFlow<AppInfo> scanResult;
+    public final MutableStateFlow<AppInfo> scanningApp;
 
     public AntivirusViewModel(ScanAntivirus scanAntivirus, AppRepository dao) {
         this.antivirusScanner = scanAntivirus;
@@ -51,11 +51,11 @@ public final class AntivirusViewModel extends ViewModel {
         // These are the scanner's own flow objects, not copies, so the scanner's updates show here
         // directly.
         this.progress = scanAntivirus.getProgress();
-        this.scanResult = scanAntivirus.getCurrentApp();
+        this.scanningApp = scanAntivirus.getCurrentApp();
     }
 
     public AntivirusItem currentApp;
-    public int position;
+    public int scanCount;
 
     /**
      * Launched on viewModelScope, so it is cancelled with the ViewModel. If currentApp is unset,
@@ -63,7 +63,7 @@ public final class AntivirusViewModel extends ViewModel {
      */
     public final Job deleteCurrent() {
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
-            selectedApp.setValue(getCurrentApp());
+            removedItem.setValue(getCurrentApp());
             remainingCount.setValue(remainingCount.getValue() - 1);
             return Unit.INSTANCE;
         });
@@ -91,13 +91,13 @@ public final class AntivirusViewModel extends ViewModel {
     }
 
     /** The handled app whose row is to go (set by deleteCurrent). */
-    public final MutableStateFlow<AntivirusItem> getRemovedItems() {
-        return selectedApp;
+    public final MutableStateFlow<AntivirusItem> getRemovedItem() {
+        return removedItem;
     }
 
     /** The number of apps the scan visits (set by scanApps). */
     public final int getMaxProgress() {
-        return position;
+        return scanCount;
     }
 
 }
