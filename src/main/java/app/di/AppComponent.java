@@ -517,7 +517,7 @@ public final class AppComponent extends BaseAppComponent {
                 public void injectLoadAppSelectionFragment(LoadAppSelectionFragment loadAppSelectionFragment) {
                     // The fragment gets the app-wide settings manager, the same instance services
                     // and view models use.
-                    loadAppSelectionFragment.selectionStore = AppComponent.this.getPrefs();
+                    loadAppSelectionFragment.settingsManager = AppComponent.this.getPrefs();
                 }
 
                 @Override

@@ -7,7 +7,7 @@ import app.util.FragmentUtils
 
 suspend fun LoadAppSelectionFragment.transiteCoroutine() {
     // When the action can't be shown, go straight to the done screen.
-    val action = if (selectionStore.isActionDue(sharedViewModel.actionKey)) {
+    val action = if (settingsManager.isActionDue(sharedViewModel.actionKey)) {
         LoadAppSelectionFragmentDirections.actionLoadAppSelectionFragmentToAppSelectionFragment()
     } else {
         LoadAppSelectionFragmentDirections.loadAppSelectionToDoneAction(getString(R.string.done_all_optimized))

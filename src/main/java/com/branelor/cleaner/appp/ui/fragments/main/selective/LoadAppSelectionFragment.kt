@@ -41,7 +41,7 @@ class LoadAppSelectionFragment :
         ActivityFactoryProvider(this)
     )
 
-    lateinit var selectionStore: SettingsManager
+    lateinit var settingsManager: SettingsManager
     val navArgs: LoadAppSelectionArgs by NavArgsLazy(LoadAppSelectionArgs::class, ArgumentsProvider(this))
 
     /**
