@@ -2,7 +2,6 @@ package com.branelor.cleaner.appp.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 
 import com.branelor.cleaner.appp.R;
 import com.branelor.cleaner.appp.service.PackageReceiver;

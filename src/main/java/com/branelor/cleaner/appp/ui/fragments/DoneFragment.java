@@ -20,7 +20,6 @@ import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 import app.settings.listeners.DoneEndCoroutineKt;
 
 import app.settings.AdManager;
-import app.settings.listeners.DoneEndCoroutine;
 import app.settings.listeners.DoneFragmentArgs;
 import app.settings.listeners.DoneFragmentBase;
 import app.settings.listeners.ScaleAnimatorListener;
