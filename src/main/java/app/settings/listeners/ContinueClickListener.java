@@ -27,7 +27,7 @@ public final class ContinueClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StartFragment startFragment = this.fragment;
         Toast toast = this.toast;
-        if (!((FragmentStartBinding) startFragment.bindingDelegate.getValue(startFragment, StartFragment.$$delegatedProperties[0])).cbAgreement.isChecked()) {
+        if (!((FragmentStartBinding) startFragment.bindingDelegate.getValue(startFragment, StartFragment.bindingProperties[0])).cbAgreement.isChecked()) {
             toast.show();
             return;
         }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class DoneFragment extends DoneFragmentBase {
-	public static final KProperty<Object>[] $$delegatedProperties;
+	public static final KProperty<Object>[] bindingProperties;
 	public final ViewBindingProperty<Fragment, FragmentDoneBinding> bindingDelegate;
 	public final NavArgsLazy<DoneFragmentArgs> args;
 	public AdManager adManager;
@@ -40,7 +40,7 @@ public final class DoneFragment extends DoneFragmentBase {
 		// The array has two slots but only index 0 is filled; getBinding reads only that slot.
 		properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DoneFragment.class), "binding",
 				"getBinding()Lcom/branelor/cleaner/appp/databinding/FragmentDoneBinding;");
-		$$delegatedProperties = properties;
+		bindingProperties = properties;
 	}
 
 	public DoneFragment() {
@@ -52,7 +52,7 @@ public final class DoneFragment extends DoneFragmentBase {
 	}
 
 	public final FragmentDoneBinding getBinding() {
-		return this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+		return this.bindingDelegate.getValue(this, bindingProperties[0]);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class StartFragment extends Fragment {
-	public static final KProperty<Object>[] $$delegatedProperties;
+	public static final KProperty<Object>[] bindingProperties;
 	public final ViewBindingProperty<Fragment, FragmentStartBinding> bindingDelegate;
 
 	public StartFragment() {
@@ -35,7 +35,7 @@ public final class StartFragment extends Fragment {
 		// rather than being built on each click.
 		Toast toast = Toast.makeText(requireContext(), "Check agreement", Toast.LENGTH_SHORT);
 
-		this.bindingDelegate.getValue(this, $$delegatedProperties[0]).btnStart.setOnClickListener(new ContinueClickListener(this, toast));
+		this.bindingDelegate.getValue(this, bindingProperties[0]).btnStart.setOnClickListener(new ContinueClickListener(this, toast));
 	}
 
 	static {
@@ -43,6 +43,6 @@ public final class StartFragment extends Fragment {
 		KProperty[] properties = new KProperty[1];
 		properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StartFragment.class), "binding",
 				"getBinding()Lcom/branelor/cleaner/appp/databinding/FragmentStartBinding;");
-		$$delegatedProperties = properties;
+		bindingProperties = properties;
 	}
 }

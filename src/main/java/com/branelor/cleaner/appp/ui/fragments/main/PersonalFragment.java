@@ -37,7 +37,7 @@ import kotlin.reflect.KProperty;
 import java.util.List;
 
 public final class PersonalFragment extends PersonalFragmentBase {
-	public static final KProperty<Object>[] $$delegatedProperties;
+	public static final KProperty<Object>[] bindingProperties;
 	public final ViewBindingProperty bindingDelegate;
 
 	public AdManager adManager;
@@ -50,7 +50,7 @@ public final class PersonalFragment extends PersonalFragmentBase {
 		KProperty[] properties = new KProperty[1];
 		properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PersonalFragment.class), "binding",
 				"getBinding()Lcom/branelor/cleaner/appp/databinding/FragmentPersonalBinding;");
-		$$delegatedProperties = properties;
+		bindingProperties = properties;
 	}
 
 	public PersonalFragment() {
@@ -59,7 +59,7 @@ public final class PersonalFragment extends PersonalFragmentBase {
 	}
 
 	public final FragmentPersonalBinding getBinding() {
-		return (FragmentPersonalBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+		return (FragmentPersonalBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
 	}
 
 	@Override

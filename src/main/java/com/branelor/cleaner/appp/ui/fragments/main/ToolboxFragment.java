@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty;
 import java.util.List;
 
 public final class ToolboxFragment extends ToolboxFragmentBase {
-	public static final KProperty<Object>[] $$delegatedProperties;
+	public static final KProperty<Object>[] bindingProperties;
 	public final ViewBindingProperty<ToolboxFragment, FragmentToolboxBinding> bindingDelegate;
 
 	public AdManager adManager;
@@ -47,7 +47,7 @@ public final class ToolboxFragment extends ToolboxFragmentBase {
 		KProperty[] properties = new KProperty[1];
 		properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ToolboxFragment.class), "binding",
 				"getBinding()Lcom/branelor/cleaner/appp/databinding/FragmentToolboxBinding;");
-		$$delegatedProperties = properties;
+		bindingProperties = properties;
 	}
 
 	public ToolboxFragment() {
@@ -56,7 +56,7 @@ public final class ToolboxFragment extends ToolboxFragmentBase {
 	}
 
 	public final FragmentToolboxBinding getBinding() {
-		return this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+		return this.bindingDelegate.getValue(this, bindingProperties[0]);
 	}
 
 	@Override
