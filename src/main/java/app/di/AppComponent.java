@@ -271,10 +271,10 @@ public final class AppComponent extends BaseAppComponent {
 
             @Override
             public void injectMainActivity(MainActivity mainActivity) {
-                mainActivity.admobHelp = getAdManager();
+                mainActivity.adManager = getAdManager();
                 // The activity gets the app-wide NotificationHelper, while its AdManager is cached
                 // per activity component.
-                mainActivity.sharedHelper = AppComponent.this.getNotificationHelper();
+                mainActivity.notificationHelper = AppComponent.this.getNotificationHelper();
             }
 
             /**
@@ -504,26 +504,26 @@ public final class AppComponent extends BaseAppComponent {
                     // MainFragment, ToolboxFragment and PersonalFragment share the one PermissionManager
                     // and AdManager of their activity.
                     mainFragment.permissionManager = ActivityCImpl.this.getPermissionManager();
-                    mainFragment.admobHelp = ActivityCImpl.this.getAdManager();
+                    mainFragment.adManager = ActivityCImpl.this.getAdManager();
                 }
 
                 @Override
                 public void injectToolboxFragment(ToolboxFragment toolboxFragment) {
                     toolboxFragment.permissionManager = ActivityCImpl.this.getPermissionManager();
-                    toolboxFragment.admobHelp = ActivityCImpl.this.getAdManager();
+                    toolboxFragment.adManager = ActivityCImpl.this.getAdManager();
                 }
 
                 @Override
                 public void injectLoadAppSelectionFragment(LoadAppSelectionFragment loadAppSelectionFragment) {
                     // The fragment gets the app-wide settings manager, the same instance services
                     // and view models use.
-                    loadAppSelectionFragment.selectionStore = AppComponent.this.getSettingsManager();
+                    loadAppSelectionFragment.settingsManager = AppComponent.this.getSettingsManager();
                 }
 
                 @Override
                 public void injectPersonalFragment(PersonalFragment personalFragment) {
                     personalFragment.permissionManager = ActivityCImpl.this.getPermissionManager();
-                    personalFragment.admobHelp = ActivityCImpl.this.getAdManager();
+                    personalFragment.adManager = ActivityCImpl.this.getAdManager();
                     personalFragment.settingsManager = AppComponent.this.getSettingsManager();
                 }
 
@@ -566,7 +566,7 @@ public final class AppComponent extends BaseAppComponent {
                 @Override
                 public void injectDoneFragment(DoneFragment doneFragment) {
                     // DoneFragment receives only the activity's AdManager.
-                    doneFragment.admobHelp = ActivityCImpl.this.getAdManager();
+                    doneFragment.adManager = ActivityCImpl.this.getAdManager();
                 }
             }
         }

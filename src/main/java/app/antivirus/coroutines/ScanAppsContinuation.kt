@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
  */
 suspend fun scanApps(viewModel: AntivirusViewModel) {
     viewModel.state.value = AntivirusViewModel.AntivirusState.LOADING
-    viewModel.selectedApp.value = null
+    viewModel.removedItem.value = null
     // The scan and filtering run on IO; WAIT is set only after they finish.
     withContext(Dispatchers.IO) {
-        viewModel.position = viewModel.antivirusScanner.scanCount
+        viewModel.scanCount = viewModel.antivirusScanner.scanCount
         val result = viewModel.antivirusScanner.start()
         viewModel.apps.value = result.filter { it.dangerousPermission.isNotEmpty() && it.virusName == null }.toMutableList()
         viewModel.infectedApps.value = result.filter { it.virusName != null }.toMutableList()

@@ -27,7 +27,7 @@ public final class ContinueClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StartFragment fragment = this.fragment;
         Toast toast = this.toast;
-        if (!((FragmentStartBinding) fragment.bindingDelegate.getValue(fragment, StartFragment.$$delegatedProperties[0])).cbAgreement.isChecked()) {
+        if (!((FragmentStartBinding) fragment.bindingDelegate.getValue(fragment, StartFragment.bindingProperties[0])).cbAgreement.isChecked()) {
             toast.show();
             return;
         }

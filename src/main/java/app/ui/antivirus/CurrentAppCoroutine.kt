@@ -5,11 +5,11 @@ import com.branelor.cleaner.appp.ui.fragments.main.antivirus.LoadAntivirusFragme
 
 suspend fun LoadAntivirusFragment.setupCurrentApp() {
     // A null app leaves the previous name, path and icon shown.
-    viewModel.scanResult.collect { app ->
+    viewModel.scanningApp.collect { app ->
         app?.let {
-            bindings.tvNameOfProcess.text = it.name
-            bindings.tvPaths.text = it.path
-            bindings.ivCurrentApp.setImageDrawable(it.icon)
+            binding.tvNameOfProcess.text = it.name
+            binding.tvPaths.text = it.path
+            binding.ivCurrentApp.setImageDrawable(it.icon)
         }
     }
 }

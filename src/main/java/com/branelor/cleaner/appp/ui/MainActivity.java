@@ -2,7 +2,6 @@ package com.branelor.cleaner.appp.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 
 import com.branelor.cleaner.appp.R;
 import com.branelor.cleaner.appp.service.PackageReceiver;
@@ -20,9 +19,9 @@ import app.ui.main.nav.MainFeature;
 public final class MainActivity extends InjectableActivity {
 	public static MainFeature destination;
 
-	public NotificationHelper sharedHelper;
+	public NotificationHelper notificationHelper;
 
-	public AdManager admobHelp;
+	public AdManager adManager;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -30,7 +29,6 @@ public final class MainActivity extends InjectableActivity {
 
 		setContentView(R.layout.activity_main);
 
-		AdManager adManager = this.admobHelp;
 		adManager.activity = this;
 
 		// Mobile Ads SDK initialization, done only once per process
@@ -48,7 +46,7 @@ public final class MainActivity extends InjectableActivity {
 		// earlier launch.
 		MainActivity.destination = destinationString != null ? MainFeature.valueOf(destinationString) : null;
 
-		PackageReceiver pr = new PackageReceiver();
-		pr.register(MainActivity.this);
+		PackageReceiver packageReceiver = new PackageReceiver();
+		packageReceiver.register(MainActivity.this);
 	}
 }

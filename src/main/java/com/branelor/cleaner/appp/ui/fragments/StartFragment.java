@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class StartFragment extends Fragment {
-	public static final KProperty<Object>[] $$delegatedProperties;
+	public static final KProperty<Object>[] bindingProperties;
 	public final ViewBindingProperty<Fragment, FragmentStartBinding> bindingDelegate;
 
 	public StartFragment() {
@@ -31,11 +31,11 @@ public final class StartFragment extends Fragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		// 0 is Toast.LENGTH_SHORT. The toast is created once here and handed to the listener
+		// The toast is created once here and handed to the listener
 		// rather than being built on each click.
-		Toast toast = Toast.makeText(requireContext(), "Check agreement", 0);
+		Toast toast = Toast.makeText(requireContext(), "Check agreement", Toast.LENGTH_SHORT);
 
-		((FragmentStartBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0])).btnStart.setOnClickListener(new ContinueClickListener(this, toast));
+		this.bindingDelegate.getValue(this, bindingProperties[0]).btnStart.setOnClickListener(new ContinueClickListener(this, toast));
 	}
 
 	static {
@@ -43,6 +43,6 @@ public final class StartFragment extends Fragment {
 		KProperty[] properties = new KProperty[1];
 		properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StartFragment.class), "binding",
 				"getBinding()Lcom/branelor/cleaner/appp/databinding/FragmentStartBinding;");
-		$$delegatedProperties = properties;
+		bindingProperties = properties;
 	}
 }

@@ -37,10 +37,10 @@ import kotlin.reflect.KProperty;
 import java.util.List;
 
 public final class PersonalFragment extends PersonalFragmentBase {
-	public static final KProperty<Object>[] $$delegatedProperties;
+	public static final KProperty<Object>[] bindingProperties;
 	public final ViewBindingProperty bindingDelegate;
 
-	public AdManager admobHelp;
+	public AdManager adManager;
 
 	public BindingAdapter<PersonalItem, ItemPersonalBinding> adapter;
 
@@ -50,7 +50,7 @@ public final class PersonalFragment extends PersonalFragmentBase {
 		KProperty[] properties = new KProperty[1];
 		properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PersonalFragment.class), "binding",
 				"getBinding()Lcom/branelor/cleaner/appp/databinding/FragmentPersonalBinding;");
-		$$delegatedProperties = properties;
+		bindingProperties = properties;
 	}
 
 	public PersonalFragment() {
@@ -59,7 +59,7 @@ public final class PersonalFragment extends PersonalFragmentBase {
 	}
 
 	public final FragmentPersonalBinding getBinding() {
-		return (FragmentPersonalBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+		return (FragmentPersonalBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
 	}
 
 	@Override
@@ -96,21 +96,19 @@ public final class PersonalFragment extends PersonalFragmentBase {
 
 		// The adapter is kept in the field and is also attached to the list below.
 		adapter = new PersonalAdapter(items, listener);
-		RecyclerView recyclerView = getBinding().rvSettings;
-		// 1 means vertical orientation and false keeps the items in normal, not reversed, order.
-		recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-
 		RecyclerView rvSettings = getBinding().rvSettings;
+		// false keeps the items in normal, not reversed, order.
+		rvSettings.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+
 		rvSettings.setAdapter(adapter);
 
 
 		//~ initialization ads
-		AdManager ad = admobHelp;
 
 		FrameLayout adContainer = getBinding().bannerAds;
 
-		// admobHelp must be set before onViewCreated runs, or this call throws
+		// adManager must be set before onViewCreated runs, or this call throws
 		// NullPointerException. The banner is placed in the bannerAds frame.
-		ad.showBanner(adContainer);
+		adManager.showBanner(adContainer);
 	}
 }

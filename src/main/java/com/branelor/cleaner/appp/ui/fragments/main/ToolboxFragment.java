@@ -36,10 +36,10 @@ import kotlin.reflect.KProperty;
 import java.util.List;
 
 public final class ToolboxFragment extends ToolboxFragmentBase {
-	public static final KProperty<Object>[] $$delegatedProperties;
+	public static final KProperty<Object>[] bindingProperties;
 	public final ViewBindingProperty<ToolboxFragment, FragmentToolboxBinding> bindingDelegate;
 
-	public AdManager admobHelp;
+	public AdManager adManager;
 
 	public ToolboxAdapter adapter;
 
@@ -47,7 +47,7 @@ public final class ToolboxFragment extends ToolboxFragmentBase {
 		KProperty[] properties = new KProperty[1];
 		properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ToolboxFragment.class), "binding",
 				"getBinding()Lcom/branelor/cleaner/appp/databinding/FragmentToolboxBinding;");
-		$$delegatedProperties = properties;
+		bindingProperties = properties;
 	}
 
 	public ToolboxFragment() {
@@ -56,7 +56,7 @@ public final class ToolboxFragment extends ToolboxFragmentBase {
 	}
 
 	public final FragmentToolboxBinding getBinding() {
-		return this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+		return this.bindingDelegate.getValue(this, bindingProperties[0]);
 	}
 
 	@Override
@@ -99,20 +99,18 @@ public final class ToolboxFragment extends ToolboxFragmentBase {
 		});
 
 		adapter = new ToolboxAdapter(items);
-		// Despite the name, this holds the rvToolbox list.
-		RecyclerView rvSettings = getBinding().rvToolbox;
-		// 1 means vertical orientation and false keeps the items in normal, not reversed, order.
-		rvSettings.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+		RecyclerView rvToolbox = getBinding().rvToolbox;
+		// false keeps the items in normal, not reversed, order.
+		rvToolbox.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
 
-		rvSettings.setAdapter(adapter);
+		rvToolbox.setAdapter(adapter);
 
 		//~ initialization ads
-		AdManager ad = admobHelp;
 
 		FrameLayout adContainer = getBinding().bannerAds;
 
-		// admobHelp must be set before onViewCreated runs, or this call throws
+		// adManager must be set before onViewCreated runs, or this call throws
 		// NullPointerException.
-		ad.showBanner(adContainer);
+		adManager.showBanner(adContainer);
 	}
 }
