@@ -9,28 +9,25 @@ import com.branelor.cleaner.appp.databinding.ItemAppBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Checkbox click handler for CheckableAppAdapter: flips the box, then reports the item to the
- * adapter's helper.
+ * Checkbox click handler for CheckableAppAdapter; unlike AppRowClickListener it leaves the
+ * checkbox as is and only reports the item to helper.
  */
 public final class AppCheckClickListener implements View.OnClickListener {
     public final ItemAppBinding binding;
     public final AppItem item;
     public final CheckableAppAdapter adapter;
 
-    public AppCheckClickListener(ItemAppBinding binding, CheckableAppAdapter adapter, AppItem item) {
-        this.binding = binding;
+    public AppCheckClickListener(CheckableAppAdapter adapter, AppItem item, ItemAppBinding binding) {
         this.adapter = adapter;
         this.item = item;
+        this.binding = binding;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(item, "item");
-        // The box is toggled before helper runs, so the binding passed on already holds the new
-        // checked state.
-        binding.cbSelected.setChecked(!binding.cbSelected.isChecked());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         adapter.helper.invoke(item, binding);
     }
 }

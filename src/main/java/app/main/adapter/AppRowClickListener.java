@@ -9,25 +9,28 @@ import com.branelor.cleaner.appp.databinding.ItemAppBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Whole-row click handler for CheckableAppAdapter; unlike AppCheckClickListener it leaves the
- * checkbox as is and only reports the item to helper.
+ * Whole-row click handler for CheckableAppAdapter: flips the box, then reports the item to the
+ * adapter's helper.
  */
 public final class AppRowClickListener implements View.OnClickListener {
     public final ItemAppBinding binding;
     public final AppItem item;
     public final CheckableAppAdapter adapter;
 
-    public AppRowClickListener(CheckableAppAdapter adapter, AppItem item, ItemAppBinding binding) {
+    public AppRowClickListener(ItemAppBinding binding, CheckableAppAdapter adapter, AppItem item) {
+        this.binding = binding;
         this.adapter = adapter;
         this.item = item;
-        this.binding = binding;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(item, "item");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        // The box is toggled before helper runs, so the binding passed on already holds the new
+        // checked state.
+        binding.cbSelected.setChecked(!binding.cbSelected.isChecked());
         adapter.helper.invoke(item, binding);
     }
 }

@@ -47,12 +47,12 @@ public final class CheckableAppAdapter extends BindingAdapter<AppItem, ItemAppBi
 
             // The row and the checkbox each get their own listener object. Both carry this item
             // and binding.
-            binding.getRoot().setOnClickListener(new AppCheckClickListener(
+            binding.getRoot().setOnClickListener(new AppRowClickListener(
                 binding,
                 this,
                 item
             ));
-            binding.cbSelected.setOnClickListener(new AppRowClickListener(this, item, binding));
+            binding.cbSelected.setOnClickListener(new AppCheckClickListener(this, item, binding));
         }
     }
 
