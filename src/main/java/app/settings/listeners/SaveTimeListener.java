@@ -6,11 +6,11 @@ import app.cleaner.model.Settings;
 import com.branelor.cleaner.appp.ui.fragments.SettingsFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class LaunchCleanupListener implements View.OnClickListener {
+public final class SaveTimeListener implements View.OnClickListener {
     public final SettingsFragment fragment;
     public final Settings settings;
 
-    public LaunchCleanupListener(SettingsFragment fragment, Settings settings) {
+    public SaveTimeListener(SettingsFragment fragment, Settings settings) {
         this.fragment = fragment;
         this.settings = settings;
     }

@@ -8,10 +8,10 @@ import com.branelor.cleaner.appp.ui.viewmodels.SettingsViewModel;
 
 import java.util.List;
 
-public final class StartCleanListener implements View.OnClickListener {
+public final class SubmitSelectionListener implements View.OnClickListener {
     public final SettingsFragment fragment;
 
-    public StartCleanListener(SettingsFragment fragment) {
+    public SubmitSelectionListener(SettingsFragment fragment) {
         this.fragment = fragment;
     }
 

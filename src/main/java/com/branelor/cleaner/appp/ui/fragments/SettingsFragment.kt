@@ -34,10 +34,10 @@ import app.settings.listeners.CardHideListener
 import app.settings.listeners.CardShowListener
 import app.settings.listeners.ItemSelectListener
 import app.settings.listeners.NavigateUpListener
-import app.settings.listeners.LaunchCleanupListener
+import app.settings.listeners.SaveTimeListener
 import app.settings.listeners.SettingsBackCallback
 import app.settings.listeners.SettingsFragmentBase
-import app.settings.listeners.StartCleanListener
+import app.settings.listeners.SubmitSelectionListener
 import app.settings.listeners.SwitchClickListener
 import app.settings.listeners.TimeClickListener
 import app.settings.AppSelectToggle
@@ -123,7 +123,7 @@ class SettingsFragment : SettingsFragmentBase(R.layout.fragment_settings) {
                     )
 
                     appCard = AppSelectionCard(binding.appCard, true, AppSelectToggle.INSTANCE)
-                    appCard.setAction(getString(R.string.btn_select), StartCleanListener(this@SettingsFragment))
+                    appCard.setAction(getString(R.string.btn_select), SubmitSelectionListener(this@SettingsFragment))
                 }
             }
         }
@@ -170,7 +170,7 @@ class SettingsFragment : SettingsFragmentBase(R.layout.fragment_settings) {
                     // the OK listener, and cancelling leaves them untouched.
                     val newSettings = settings.copy()
                     with(this@SettingsFragment.binding.timeCard) {
-                        btnOK.setOnClickListener(LaunchCleanupListener(this@SettingsFragment, newSettings))
+                        btnOK.setOnClickListener(SaveTimeListener(this@SettingsFragment, newSettings))
 
                         // The card opens matching the saved DND state, both in its switch and in
                         // its enabled labels.
