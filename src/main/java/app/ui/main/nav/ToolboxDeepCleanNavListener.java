@@ -12,7 +12,7 @@ import app.util.FragmentUtils;
 import kotlin.jvm.JvmClassMappingKt;
 
 /**
- * Opens deep clean from the toolbox screen with the toolbox options, like the other two tool rows.
+ * Opens deep clean from the toolbox screen, like the other two tool rows.
  */
 public final class ToolboxDeepCleanNavListener implements View.OnClickListener {
     public final ToolboxFragment fragment;

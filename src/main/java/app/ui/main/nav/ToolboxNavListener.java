@@ -9,8 +9,7 @@ import com.branelor.cleaner.appp.ui.fragments.main.ToolboxFragment;
 import app.util.FragmentUtils;
 
 /**
- * Opens the toolbox from the main screen. It passes the toolbox options rather than the defaults,
- * so the toolbox screen can be given different navigation options.
+ * Opens the toolbox from the main screen.
  */
 public final class ToolboxNavListener implements View.OnClickListener {
     public final MainFragment fragment;

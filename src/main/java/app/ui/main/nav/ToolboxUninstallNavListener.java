@@ -12,7 +12,7 @@ import app.util.FragmentUtils;
 import kotlin.jvm.JvmClassMappingKt;
 
 /**
- * Opens app uninstall from the toolbox screen with the toolbox options. The action id belongs to
+ * Opens app uninstall from the toolbox screen. The action id belongs to
  * the toolbox fragment's routes, so attach this listener only to views there.
  */
 public final class ToolboxUninstallNavListener implements View.OnClickListener {
