@@ -139,14 +139,14 @@ public final class AppComponent extends BaseAppComponent {
     @Override
     public void injectPackageReceiver(PackageReceiver packageReceiver) {
         // PackageReceiver gets the app-wide repository, the same instance the view models use.
-        packageReceiver.daoWrapper = getAppRepository();
+        packageReceiver.repository = getAppRepository();
     }
 
     @Override
     public void injectRepeatableNotificationsService(RepeatableNotificationsService repeatableNotificationsService) {
         repeatableNotificationsService.settingsManager = getSettingsManager();
         // Both values are app-wide singletons, shared with activities and view models.
-        repeatableNotificationsService.notificationManager = getNotificationHelper();
+        repeatableNotificationsService.notificationHelper = getNotificationHelper();
     }
 
     /**
@@ -837,7 +837,7 @@ public final class AppComponent extends BaseAppComponent {
 
         @Override
         public void injectServiceManager(ServiceManager serviceManager) {
-            serviceManager.notificationManager = AppComponent.this.getNotificationHelper();
+            serviceManager.notificationHelper = AppComponent.this.getNotificationHelper();
             // only makes sure the repository exists; the result is not kept
             AppComponent.this.getAppRepository();
         }

@@ -7,8 +7,8 @@ import com.branelor.cleaner.appp.ui.fragments.main.selective.AppSelectionFragmen
 suspend fun AppSelectionFragment.progressCoroutine(binding: LayoutCircularProgressBarBinding) {
     viewModel.count.collect {
         binding.tvMain.text = it.toString()
-        // The maximum follows sortMode on each emission: sortMode 10 and count 4 fill 40%.
-        binding.progressBar.progressMax = viewModel.sortMode.toFloat()
+        // The maximum follows appCount on each emission: appCount 10 and count 4 fill 40%.
+        binding.progressBar.progressMax = viewModel.appCount.toFloat()
         binding.progressBar.setProgressWithAnimation(it.toFloat())
     }
 }

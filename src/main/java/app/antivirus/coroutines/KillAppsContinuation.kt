@@ -6,5 +6,5 @@ import com.branelor.cleaner.appp.ui.viewmodels.AppSelectionSharedViewModel
 
 suspend fun killApps(viewModel: AppSelectionSharedViewModel, items: List<AppItem>, context: Context) {
     // Only names are passed on; an empty items list gives an empty list.
-    viewModel.killAppsUseCase.killBackgroundApps(items.map { it.name })
+    viewModel.processKiller.killBackgroundApps(items.map { it.name })
 }

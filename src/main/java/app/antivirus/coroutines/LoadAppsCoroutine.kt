@@ -12,20 +12,20 @@ import kotlinx.coroutines.flow.first
  * sets the checked count.
  */
 suspend fun loadApps(viewModel: AppSelectionSharedViewModel) {
-    val getAppsUseCase = viewModel.getAppsUseCase
+    val systemServices = viewModel.systemServices
 
     // A set, so a package reported several times is kept once.
     val allPackages = hashSetOf<String>()
     // Before Android O running services are listed; from O on, usage stats for the last minute are
     // used.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-        getAppsUseCase.activityManager.getRunningServices(Integer.MAX_VALUE)
+        systemServices.activityManager.getRunningServices(Integer.MAX_VALUE)
             .map { allPackages.add(it.service.packageName) }
     } else {
         val currentTime = System.currentTimeMillis()
 
         // Packages used within the last minute
-        val stats = getAppsUseCase.usageStatsManager.queryUsageStats(
+        val stats = systemServices.usageStatsManager.queryUsageStats(
             0, currentTime - 1000 * 60, currentTime
         )
         stats.map { allPackages.add(it.packageName) }
@@ -67,5 +67,5 @@ suspend fun loadApps(viewModel: AppSelectionSharedViewModel) {
     viewModel.apps.value = appWithStatus.sortedByDescending { it.isChecked }
     viewModel.count.value = viewModel.apps.value.count { it.isChecked }
 
-    viewModel.sortMode = viewModel.apps.value.size
+    viewModel.appCount = viewModel.apps.value.size
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Keeps the app registry (AppRepository and its table) in step with installed and removed apps.
  */
 class PackageReceiver : PackageReceiverBase() {
-    lateinit var daoWrapper: AppRepository
+    lateinit var repository: AppRepository
 
     /**
      * Registers on the application context, once per process: later calls do nothing.
@@ -36,9 +36,9 @@ class PackageReceiver : PackageReceiverBase() {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 when (intent.action) {
-                    Intent.ACTION_PACKAGE_ADDED -> daoWrapper.addPackage(name)
+                    Intent.ACTION_PACKAGE_ADDED -> repository.addPackage(name)
                     // An update sends removed then added with EXTRA_REPLACING: the row and its flags stay.
-                    Intent.ACTION_PACKAGE_REMOVED -> if (!intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) daoWrapper.removePackage(name)
+                    Intent.ACTION_PACKAGE_REMOVED -> if (!intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) repository.removePackage(name)
                 }
             } finally {
                 pending.finish()

@@ -20,7 +20,7 @@ import java.util.Calendar
  */
 class RepeatableNotificationsService : RepeatableReceiverBase() {
     lateinit var settingsManager: SettingsManager
-    lateinit var notificationManager: NotificationHelper
+    lateinit var notificationHelper: NotificationHelper
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
@@ -49,7 +49,7 @@ class RepeatableNotificationsService : RepeatableReceiverBase() {
         } else {
             now >= settings.dndStart || now < settings.dndEnd
         }
-        if (settings.isNotificationEnabled && !inDnd && notificationManager.canShowAction(action)) {
+        if (settings.isNotificationEnabled && !inDnd && notificationHelper.canShowAction(action)) {
             // destination is a MainFeature name, read by MainActivity.
             val (destination, icon, title, text) = when (action) {
                 "action_phone_boost" -> Reminder("PHONE_BOOST", R.drawable.ic_phone_boost, R.string.notification_phone_boost_title, R.string.notification_phone_boost_text)
@@ -57,16 +57,16 @@ class RepeatableNotificationsService : RepeatableReceiverBase() {
                 "action_battery_save" -> Reminder("POWER_SAVING", R.drawable.ic_power_saving, R.string.notification_power_saving_title, R.string.notification_power_saving_text)
                 else -> Reminder("JUNK_FILES", R.drawable.ic_junk_files, R.string.notification_junk_files_title, R.string.notification_junk_files_text)
             }
-            val id = notificationManager.getRequestCode(action)
+            val id = notificationHelper.getRequestCode(action)
             val open = Intent().setClassName(context, "com.branelor.cleaner.appp.ui.MainActivity")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra("destination", destination)
             val pendingIntent = PendingIntent.getActivity(context, id, open, PendingIntent.FLAG_UPDATE_CURRENT)
-            val views = notificationManager.buildRemoteViews(icon, title, text)
+            val views = notificationHelper.buildRemoteViews(icon, title, text)
             NotificationManagerCompat.from(context)
-                .notify(id, notificationManager.buildNotification(id, views, R.drawable.ic_notification, pendingIntent))
+                .notify(id, notificationHelper.buildNotification(id, views, R.drawable.ic_notification, pendingIntent))
         }
-        notificationManager.resetAction(action)
+        notificationHelper.resetAction(action)
     }
 
     private data class Reminder(val destination: String, val icon: Int, val title: Int, val text: Int)

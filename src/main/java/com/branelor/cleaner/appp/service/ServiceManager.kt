@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
  * Started once from the app's start: (re)schedules the four reminder alarms, then stops itself.
  */
 class ServiceManager : ServiceBase() {
-    lateinit var notificationManager: NotificationHelper
+    lateinit var notificationHelper: NotificationHelper
 
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         CoroutineScope(Dispatchers.Main).launch {
-            notificationManager.startAlarm()
+            notificationHelper.startAlarm()
             stopSelf(startId)
         }
         return START_NOT_STICKY

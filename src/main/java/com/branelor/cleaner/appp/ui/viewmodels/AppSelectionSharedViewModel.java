@@ -36,10 +36,10 @@ public final class AppSelectionSharedViewModel extends ViewModel {
         LOADING, WAIT
     }
 
-    public final SystemServices getAppsUseCase;
+    public final SystemServices systemServices;
     public final PackageManager packageManager;
-    public final NotificationHelper notificationManager;
-    public final ProcessKiller killAppsUseCase;
+    public final NotificationHelper notificationHelper;
+    public final ProcessKiller processKiller;
     public final AppRepository dao;
 
     // --------------------------------
@@ -61,18 +61,18 @@ public final class AppSelectionSharedViewModel extends ViewModel {
     // Selection data
     // --------------------------------
 
-    public int sortMode = 1;
+    public int appCount = 1;
     public AppSelectionInfo selectionInfo;
 
 
     // --------------------------------
     // Constructor
     // --------------------------------
-    public AppSelectionSharedViewModel(SystemServices getAppsUseCase, PackageManager packageManager, ProcessKiller killAppsUseCase, NotificationHelper notificationManager, AppRepository dao) {
-        this.getAppsUseCase = getAppsUseCase;
+    public AppSelectionSharedViewModel(SystemServices systemServices, PackageManager packageManager, ProcessKiller processKiller, NotificationHelper notificationHelper, AppRepository dao) {
+        this.systemServices = systemServices;
         this.packageManager = packageManager;
-        this.killAppsUseCase = killAppsUseCase;
-        this.notificationManager = notificationManager;
+        this.processKiller = processKiller;
+        this.notificationHelper = notificationHelper;
         this.dao = dao;
 
     }

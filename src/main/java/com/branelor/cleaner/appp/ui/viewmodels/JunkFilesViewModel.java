@@ -32,7 +32,7 @@ public final class JunkFilesViewModel extends ViewModel {
     }
 
     public final ScanHub scanner;
-    public final NotificationHelper notificationManager;
+    public final NotificationHelper notificationHelper;
     private Job scanJob;
 
 
@@ -54,9 +54,9 @@ public final class JunkFilesViewModel extends ViewModel {
     public final MutableSharedFlow<JunkItem> junkEvents = SharedFlowKt.MutableSharedFlow(1000, 0, BufferOverflow.SUSPEND);
 
 
-    public JunkFilesViewModel(ScanHub scanner, NotificationHelper notificationManager) {
+    public JunkFilesViewModel(ScanHub scanner, NotificationHelper notificationHelper) {
         this.scanner = scanner;
-        this.notificationManager = notificationManager;
+        this.notificationHelper = notificationHelper;
     }
 
     /**
@@ -77,7 +77,7 @@ public final class JunkFilesViewModel extends ViewModel {
 
     /** Records now as the last junk clean, so the junk reminder counts from here; returns at once. */
     public final Job markCleaned() {
-        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> notificationManager.setSelectiveDone("action_junk_file", System.currentTimeMillis(), continuation));
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> notificationHelper.setSelectiveDone("action_junk_file", System.currentTimeMillis(), continuation));
     }
 
 }

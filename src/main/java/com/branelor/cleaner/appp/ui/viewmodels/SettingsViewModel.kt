@@ -19,7 +19,7 @@ import kotlinx.coroutines.runBlocking
 
 class SettingsViewModel(
     private val settingsManager: SettingsManager,
-    private val notificationManager: NotificationHelper,
+    private val notificationHelper: NotificationHelper,
     val dao: AppRepository
 ) : ViewModel() {
     enum class SettingsState {
@@ -57,17 +57,17 @@ class SettingsViewModel(
         // Only an off-to-on switch resets a reminder's action; turning one off or leaving it on
         // resets nothing.
         if (settings.isBatterySaverReminder && !currentSettings.isBatterySaverReminder) {
-            notificationManager.resetAction("action_battery_save")
+            notificationHelper.resetAction("action_battery_save")
         }
         if (settings.isPhoneBoostReminder && !currentSettings.isPhoneBoostReminder) {
-            notificationManager.resetAction("action_phone_boost")
+            notificationHelper.resetAction("action_phone_boost")
         }
         if (settings.isCpuCoolerReminder && !currentSettings.isCpuCoolerReminder) {
-            notificationManager.resetAction("action_cpu_cooler")
+            notificationHelper.resetAction("action_cpu_cooler")
         }
         // Any change of frequency, up or down, resets the junk-file action.
         if (settings.junkReminderFrequency != currentSettings.junkReminderFrequency) {
-            notificationManager.resetAction("action_junk_file")
+            notificationHelper.resetAction("action_junk_file")
         }
     }
 
